@@ -1,0 +1,6 @@
+package jp.tallevel.app.event
+
+/**
+ * クーポンのディープリンクを表すイベント
+ */
+class CouponDeeplinkEvent

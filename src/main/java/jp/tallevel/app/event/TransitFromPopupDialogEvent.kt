@@ -1,0 +1,6 @@
+package jp.tallevel.app.event
+
+/**
+ * ポップアップダイアログからの遷移を表すイベント
+ */
+class TransitFromPopupDialogEvent

@@ -1,0 +1,49 @@
+package jp.tallevel.app.web.login
+
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import jp.tallevel.api.di.kotlin.SchedulerProvider
+import jp.tallevel.api.di.kotlin.SchedulerProviderInterface
+import jp.tallevel.api.repository.ApiServiceFactory
+import jp.tallevel.app.api.repository.AttachApi
+import jp.tallevel.core.ui.ApiErrorReceiver
+
+class WebLoginPresenter constructor(
+        override val view: WebLoginContract.View,
+        private val schedulers: SchedulerProviderInterface = SchedulerProvider
+) : WebLoginContract.Presenter {
+    override var loading = false
+    /**
+     * Throws ClassCastException at construction unless the view also implements ApiErrorReceiver.
+     */
+    override val apiErrorReceiver: ApiErrorReceiver = view as ApiErrorReceiver
+    private val service: AttachApi = ApiServiceFactory.createServiceFor(AttachApi::class.java)
+
+    override fun attach(parameters: AttachApi.AttachParameters) {
+        // Drops repeat calls while a request is in flight; loading is set in onSubscribe, so it is
+        // true as soon as the subscription starts.
+        if (loading) return
+        view.showLoading(true)
+        service.attach(parameters)
+                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.io())
+                .subscribe(object : SingleObserver<Any> {
+                    override fun onSubscribe(d: Disposable) {
+                        loading = true
+                    }
+
+                    override fun onSuccess(t: Any) {
+                        loading = false
+                        view.showLoading(false)
+                        view.onLoginSuccess()
+                    }
+
+                    // The error is swallowed here: loading is cleared so a retry is possible, but
+                    // nothing is reported to the view.
+                    override fun onError(e: Throwable) {
+                        loading = false
+                        view.showLoading(false)
+                    }
+                })
+    }
+}
