@@ -1,0 +1,11 @@
+package jp.tallevel.datamodel
+
+import android.os.Parcelable
+import jp.tallevel.core.data.DataModel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The "account" block of an account response; callers only name it as a type.
+ */
+@Parcelize
+class AuthAccount : DataModel, Parcelable
