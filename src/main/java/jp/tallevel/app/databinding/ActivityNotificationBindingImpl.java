@@ -1,0 +1,7 @@
+package jp.tallevel.app.databinding;
+
+public class ActivityNotificationBindingImpl extends PlainBinding {
+  public ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

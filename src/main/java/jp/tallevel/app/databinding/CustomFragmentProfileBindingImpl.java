@@ -1,0 +1,7 @@
+package jp.tallevel.app.databinding;
+
+public class CustomFragmentProfileBindingImpl extends PlainBinding {
+  public CustomFragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,7 @@
+package jp.tallevel.app.databinding;
+
+public class DevelopFragmentNotificationTestBindingImpl extends PlainBinding {
+  public DevelopFragmentNotificationTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,7 @@
+package jp.tallevel.app.databinding;
+
+public class FragmentAppImageFullscreenBindingImpl extends PlainBinding {
+  public FragmentAppImageFullscreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,7 @@
+package jp.tallevel.app.databinding;
+
+public class FragmentIdPinBindingImpl extends PlainBinding {
+  public FragmentIdPinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

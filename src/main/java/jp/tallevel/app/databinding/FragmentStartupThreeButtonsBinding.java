@@ -1,0 +1,24 @@
+package jp.tallevel.app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+
+/** Binding for R.layout.fragment_startup_three_buttons. */
+public abstract class FragmentStartupThreeButtonsBinding extends PlainBinding {
+  public final Button additionalFunctionButton;
+  public final Button loginButton;
+  public final Button startButton;
+  public final TextView termText;
+  public final Toolbar toolbar;
+
+  protected FragmentStartupThreeButtonsBinding(Object bindingComponent, View root, Button additionalFunctionButton, Button loginButton, Button startButton, TextView termText, Toolbar toolbar) {
+    super(bindingComponent, root);
+    this.additionalFunctionButton = additionalFunctionButton;
+    this.loginButton = loginButton;
+    this.startButton = startButton;
+    this.termText = termText;
+    this.toolbar = toolbar;
+  }
+}

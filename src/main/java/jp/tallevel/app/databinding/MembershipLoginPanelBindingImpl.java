@@ -1,0 +1,7 @@
+package jp.tallevel.app.databinding;
+
+public class MembershipLoginPanelBindingImpl extends PlainBinding {
+  public MembershipLoginPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,7 @@
+package jp.tallevel.app.databinding;
+
+public class WalkthroughActivityBindingImpl extends PlainBinding {
+  public WalkthroughActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,7 @@
+package jp.tallevel.core.databinding;
+
+public class ActivityMgreAppbarModalBindingImpl extends PlainBinding {
+  public ActivityMgreAppbarModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,7 @@
+package jp.tallevel.core.databinding;
+
+public class ActivitySplashBindingImpl extends PlainBinding {
+  public ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,7 @@
+package jp.tallevel.core.databinding;
+
+public class ActivityStaffstartCategorySelectorBindingImpl extends PlainBinding {
+  public ActivityStaffstartCategorySelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

@@ -1,0 +1,7 @@
+package jp.tallevel.core.databinding;
+
+public class FragmentScanBindingImpl extends PlainBinding {
+  public FragmentScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}

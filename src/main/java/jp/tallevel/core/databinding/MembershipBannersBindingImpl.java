@@ -1,0 +1,7 @@
+package jp.tallevel.core.databinding;
+
+public class MembershipBannersBindingImpl extends PlainBinding {
+  public MembershipBannersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    super(bindingComponent, root);
+  }
+}
