@@ -27,7 +27,8 @@ def unpack_jars(aar, dest):
             if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                 with z.open(name) as jar, zipfile.ZipFile(jar) as classes:
                     for entry in classes.namelist():
-                        if not entry.startswith('META-INF/') or entry.startswith('META-INF/services/'):
+                        if not entry.startswith('META-INF/') or entry.startswith('META-INF/services/') \
+                                or entry.endswith('.kotlin_module'):
                             classes.extract(entry, dest)
 
 
@@ -160,8 +161,18 @@ def min_sdk():
     return m.group(1) if m else '23'
 
 
+def drop_stale_kapt_classes():
+    """Dagger skips a class it finds compiled already, so a rebuild must not see the last one."""
+    kapt = os.path.join(TARGET, 'generated-sources', 'kapt', 'compile')
+    for source in glob.glob(os.path.join(kapt, '**', '*.java'), recursive=True):
+        stem = os.path.join(TARGET, 'classes', os.path.relpath(source, kapt))[:-len('.java')]
+        for compiled in glob.glob(glob.escape(stem) + '.class') + glob.glob(glob.escape(stem) + '$*.class'):
+            os.remove(compiled)
+
+
 def main():
     os.makedirs(ANDROID, exist_ok=True)
+    drop_stale_kapt_classes()
     libraries = []
     for scope, dest in (('compile', 'classes'), ('test', 'test-classes')):
         for aar in sorted(glob.glob(os.path.join(TARGET, 'aars', scope, '*.aar'))):

@@ -23,7 +23,7 @@ class VersionActivity : FragmentContainerActivity<ActivityVersionBinding>() {
          * @return [Intent]
          */
         fun createIntent(): Intent =
-            Intent(MGReBaseApplication.appContext, VersionActivity::class.java)
+            Intent(MGReBaseApplication.getAppContext(), VersionActivity::class.java)
 
         /**
          * ヘッダーに変数内の文言を表示するVersion画面に飛ばす。
@@ -31,7 +31,7 @@ class VersionActivity : FragmentContainerActivity<ActivityVersionBinding>() {
          * @param title ヘッダーに表示する文言
          * @return [Intent]
          */
-        fun createIntent(title: String?): Intent = Intent(MGReBaseApplication.appContext,
+        fun createIntent(title: String?): Intent = Intent(MGReBaseApplication.getAppContext(),
             VersionActivity::class.java).apply {
             // A null title is still stored; getStringExtra then returns null, so setupViews falls
             // back to version_title.
@@ -42,9 +42,9 @@ class VersionActivity : FragmentContainerActivity<ActivityVersionBinding>() {
             intent.getStringExtra(KEY_TITLE)
     }
 
-    override fun getContainerViewResourceId(): Int = R.id.container
+    override val containerViewResourceId: Int = R.id.container
 
-    override fun getViewResourceId(): Int = R.layout.activity_version
+    override val viewResourceId: Int = R.layout.activity_version
 
     override fun createFragment(): Fragment = VersionFragment()
 

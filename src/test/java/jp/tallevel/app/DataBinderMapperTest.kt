@@ -32,7 +32,7 @@ class DataBinderMapperTest {
             DataBindingUtil.inflate(inflater, R.layout.membership_midelix_card_view, null, false)
         assertTrue(card is MembershipMidelixCardViewBindingImpl)
         card.members = MoshiHolder.moshi.adapter(AccountSyncResponse::class.java).fromJson("""{
-            "members_card": {"rank": {"card_image": "https://example.test/card.png"}}, "point": {}, "account": {},
+            "members_card": {"rank": {"card_image": "https://example.test/card.png"}}, "point": {}, "account": {"status": "regular"},
             "original_response": {"point": {"balance": 12345, "card_point": 678}, "barcode": {"barcode_code": "1"}}}""")
         card.moneyNone = false
         card.pointNone = true

@@ -173,7 +173,7 @@ fun AccountManager.removeAccountForTenant() {
  */
 fun AccountManager.getAndroidId(): String {
     // A null ANDROID_ID becomes an empty string before hashing, so this never returns null.
-    return Settings.Secure.getString(MyApplication.instance.contentResolver, Settings.Secure.ANDROID_ID).let {
+    return Settings.Secure.getString(MyApplication.getInstance().contentResolver, Settings.Secure.ANDROID_ID).let {
         it ?: ""
     }.toByteArray().let {
         // MD5 gives 16 bytes, each written as two hex digits, so the result is always 32 uppercase

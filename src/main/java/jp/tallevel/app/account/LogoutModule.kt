@@ -9,6 +9,7 @@ import jp.tallevel.app.R
 import jp.tallevel.app.manager.LogoutApiManager
 import jp.tallevel.core.MGReAppModule
 import jp.tallevel.core.MGReBaseApplication
+import jp.tallevel.core.manager.AccountManager
 import jp.tallevel.core.toolkit.log.MGReLogger
 import jp.tallevel.core.toolkit.str.ResourceUtils
 import jp.tallevel.core.toolkit.widget.AlertDialogFragment
@@ -33,7 +34,7 @@ class LogoutModule : MGReAppModule {
 
 
     fun logout(context: Context) {
-        val currentActivity = MyApplication.instance.currentActivity
+        val currentActivity = MyApplication.getInstance().currentActivity
         val dialog = AlertDialogFragment.newInstance("", "ログアウトしますか", "はい", "いいえ")
         dialog.dialogListener = object :
             AlertDialogFragment.DialogListener {
@@ -52,7 +53,7 @@ class LogoutModule : MGReAppModule {
     }
 
     fun logoutMessage(message: String, context: Context) {
-        val currentActivity = MyApplication.instance.currentActivity
+        val currentActivity = MyApplication.getInstance().currentActivity
         val dialog = AlertDialogFragment.newInstance(message)
         dialog.dialogListener = object :
             AlertDialogFragment.DialogListener {
@@ -71,7 +72,7 @@ class LogoutModule : MGReAppModule {
 
     //send_api_logout
     fun logoutAction(context: Context) {
-        val currentActivity = MyApplication.instance.currentActivity
+        val currentActivity = MyApplication.getInstance().currentActivity
         val cvfi = currentActivity as? CommonViewFeatureInterface
         cvfi?.showProgress(true)
         LogoutApiManager.logout(
@@ -101,8 +102,10 @@ class LogoutModule : MGReAppModule {
     }
 
     internal fun showFirstPage(context: Context) {
+        // The device forgets the account, so the next start begins with the walkthrough too.
+        AccountManager.getInstance().onLogout()
         val activity = context as? Activity
-        val intent = MGReBaseApplication.instance.activityLocator.walkThroughIntent
+        val intent = MGReBaseApplication.getInstance().activityLocator.walkThroughIntent
         // CLEAR_TASK removes every activity in the back stack, so back cannot return to logged-in
         // screens. NEW_TASK allows starting from a context that is not an activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -8,7 +8,7 @@ import java.util.Date
 import jp.tallevel.app.auth.applock.unlock.UnlockScreenActivity
 import jp.tallevel.app.auth.domain.model.LockType
 import jp.tallevel.app.datamodel.AppLockSetting
-import jp.tallevel.app.sp.appLockSetting
+import jp.tallevel.app.sp.getAppLockSetting
 import jp.tallevel.app.sp.setAppLockSetting
 import jp.tallevel.core.manager.AccountManager
 import jp.tallevel.core.toolkit.sp.SharedPreferencesManager
@@ -29,7 +29,7 @@ object AppLockManager {
      * Loaded from preferences once, when the object is first touched, so the count survives
      * process restarts.
      */
-    var totalFailedCount: Int = prefs.appLockSetting?.failedCount ?: 0
+    var totalFailedCount: Int = prefs.getAppLockSetting()?.failedCount ?: 0
         private set(value) {
             // Persists through the current setting; when no setting is stored, the copy is null,
             // so only the in-memory value changes.
@@ -50,7 +50,7 @@ object AppLockManager {
     }
 
     var appLockSetting: AppLockSetting?
-        get() = prefs.appLockSetting
+        get() = prefs.getAppLockSetting()
         set(value) {
             prefs.setAppLockSetting(value)
         }
@@ -58,7 +58,7 @@ object AppLockManager {
 
     fun isEnableAppLock(preference: SharedPreferencesManager = prefs): Boolean {
         // A null, empty or blank lock number counts as app lock being disabled.
-        return !preference.appLockSetting?.lockNumber.isNullOrBlank()
+        return !preference.getAppLockSetting()?.lockNumber.isNullOrBlank()
     }
 
     fun isSameLockNumber(requestNumber: String, confirm: String): Boolean {
@@ -83,7 +83,7 @@ object AppLockManager {
         val currentTime = getCurrentDateTime()
         // When no failure time is stored, this falls back to now, giving a difference of 0, so the
         // lock time counts as not passed.
-        val lastUnlockFailedTime = prefs.appLockSetting?.lastFailedTime ?: getCurrentDateTime()
+        val lastUnlockFailedTime = prefs.getAppLockSetting()?.lastFailedTime ?: getCurrentDateTime()
         val diffInMilliSeconds = currentTime - lastUnlockFailedTime
         // Integer division truncates, so 59 999 ms gives 59 s and is still locked.
         val diffInSeconds = diffInMilliSeconds / 1000
@@ -100,7 +100,7 @@ object AppLockManager {
             currentFailedCount = 0
             totalFailedCount = 0
 
-            prefs.setAppLockSetting((prefs.appLockSetting)?.copy(lastFailedTime = null))
+            prefs.setAppLockSetting((prefs.getAppLockSetting())?.copy(lastFailedTime = null))
         } else {
             currentFailedCount += 1
             totalFailedCount = totalFailedCount + 1
@@ -110,7 +110,7 @@ object AppLockManager {
             if (reachedFailedCountLimit()) {
                 hasReachedMaxFailedCount = true
                 prefs.setAppLockSetting(
-                    appLockSetting = (prefs.appLockSetting)?.copy(
+                    (prefs.getAppLockSetting())?.copy(
                         lastFailedTime = getCurrentDateTime()
                     )
                 )
@@ -135,11 +135,11 @@ object AppLockManager {
     }
 
     fun getLockNumberInPrefs(): String? {
-        return prefs.appLockSetting?.lockNumber
+        return prefs.getAppLockSetting()?.lockNumber
     }
 
     fun getLockTypeInPrefs(): LockType {
-        return prefs.appLockSetting?.lockType ?: LockType.UNDEFINED
+        return prefs.getAppLockSetting()?.lockType ?: LockType.UNDEFINED
     }
 
     private fun shouldShowUnlockScreen(): Boolean {
@@ -170,7 +170,7 @@ object AppLockManager {
             activityResultLauncher.launch(
                 UnlockScreenActivity.createIntent(
                     lockType = getLockTypeInPrefs(),
-                    showBackButton = true,
+                    onReturnToForeGround = false,
                 )
             )
         } else {

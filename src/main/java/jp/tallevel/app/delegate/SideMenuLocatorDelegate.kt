@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 
 import jp.tallevel.app.account.LogoutModule
+import jp.tallevel.app.sidemenu.SideMenuCustomSettings
+import jp.tallevel.app.sidemenu.ui.SideMenuClickListener
 import jp.tallevel.core.toolkit.log.MGReLogger
 import jp.tallevel.sidemenu.domain.model.SideMenuAttribute
 import jp.tallevel.sidemenu.locator.DefaultSideMenuServiceLocator
@@ -12,8 +14,8 @@ import jp.tallevel.webview.MGReWebViewNavigationType
 import jp.tallevel.webview.ui.MGReWebViewActivity
 
 /**
- * Extends the default side menu locator and overrides only logout, version and the three web view
- * entries.
+ * Extends the default side menu locator and overrides logout, version, the three web view
+ * entries and the click listener, which also knows the app's custom items.
  */
 object SideMenuLocatorDelegate : DefaultSideMenuServiceLocator() {
 
@@ -22,6 +24,9 @@ object SideMenuLocatorDelegate : DefaultSideMenuServiceLocator() {
     }
 
     override fun getVersionIntent(title: String): Intent = VersionActivity.createIntent(title)
+
+    override fun createClickListener(context: Context) =
+        SideMenuClickListener(context, SideMenuCustomSettings.list)
 
     /**
      * A null url is logged and yields a null intent rather than throwing, as in the two methods

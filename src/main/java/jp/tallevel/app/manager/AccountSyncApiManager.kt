@@ -70,8 +70,7 @@ object AccountSyncApiManager : ApiReceiver {
 
     /**
      * Unlike synchronize, this returns at once without retrying when a request is running. The
-     * check reads this object's flag, while the receiver below tracks
-     * CampaignsAccessTokenApiManager.apiLoading.
+     * receiver below keeps this object's flag too.
      */
     fun hopWalletSSOUrl(
         urlListener: (String) -> Unit,

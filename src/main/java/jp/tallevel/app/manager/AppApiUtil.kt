@@ -36,15 +36,15 @@ class AppApiUtil (
             return inst!!
         }
 
-        val customHeader: Map<String, String?> get() {
+        fun getCustomHeader(): Map<String, String> {
             return get().getHeaderMap()
         }
     }
 
-    fun getHeaderMap(): Map<String, String?> {
+    fun getHeaderMap(): Map<String, String> {
         // device-id is always sent; external-token and session-id are added only while logged in,
         // and become "" when no stored response or field exists.
-        return HashMap<String, String?>().apply {
+        return HashMap<String, String>().apply {
             put(KEY_HEADER_DEVICE_ID, AccountManager.getInstance().getAndroidId())
             if (AccountManager.isLoggedIn()) {
                 put(KEY_HEADER_EXTERNAL_TOKEN, prefs.getOriginalResponse()?.externalToken ?: "")

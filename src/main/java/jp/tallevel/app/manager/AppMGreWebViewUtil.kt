@@ -18,14 +18,16 @@ class AppMGreWebViewUtil {
         fun createIntent(uri: Uri,
                          screenView: ScreenView? = null,
                          navigationType: MGReWebViewNavigationType? = null,
-                         title: String? = null): Intent =
+                         title: String? = null,
+                         navigationTracker: ScreenView? = null): Intent =
                 MGReWebViewActivity.createIntent(uri,
                         screenView,
                         if (!AccountManager.isAuthorized())
                             MGReWebViewNavigationType.NO_NAVIGATION
                         else
                             navigationType,
-                        null)
+                        null,
+                        navigationTracker = navigationTracker)
 
     }
 }

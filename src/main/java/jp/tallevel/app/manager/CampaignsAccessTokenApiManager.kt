@@ -39,7 +39,7 @@ object CampaignsAccessTokenApiManager {
             return
         }
 
-        service = ApiServiceFactory.createServiceFor()
+        service = ApiServiceFactory.createServiceFor(SynchronizeApi::class.java)
 
         val single = service.campaignsAccessToken()
                 .observeOn(SchedulerProvider.mainThread())

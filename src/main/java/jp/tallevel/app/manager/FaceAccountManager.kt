@@ -30,9 +30,9 @@ object FaceAccountManager : ApiReceiver {
         // A call made while a request is running returns without notifying the listener.
         if (loading) return
 
-        service = ApiServiceFactory.createServiceFor()
+        service = ApiServiceFactory.createServiceFor(FaceApi::class.java)
 
-        val single = service.attachToken(FaceApi.AttachTokenParameters(accessToken = token))
+        val single = service.attachToken(FaceApi.AttachTokenParameters(token = token))
                 .observeOn(scheduler.mainThread())
                 .subscribeOn(scheduler.io())
 

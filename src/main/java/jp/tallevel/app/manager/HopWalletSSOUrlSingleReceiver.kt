@@ -10,17 +10,17 @@ class HopWalletSSOUrlSingleReceiver(
     private val errorReceiver: ApiErrorReceiver,
 ) : ApiSingleReceiver {
     /**
-     * The loading state is kept in CampaignsAccessTokenApiManager.apiLoading, not in
-     * AccountSyncApiManager.loading.
+     * Delegates to AccountSyncApiManager.loading, the flag AccountSyncApiManager.hopWalletSSOUrl
+     * checks before a request.
      */
     override var loading: Boolean
-        get() = CampaignsAccessTokenApiManager.apiLoading
+        get() = AccountSyncApiManager.loading
         set(value) {
-            CampaignsAccessTokenApiManager.apiLoading = value
+            AccountSyncApiManager.loading = value
         }
 
     /**
      * Errors reported through this receiver go to the caller's error receiver.
      */
-    override fun getApiErrorReceiver() = errorReceiver
+    override val apiErrorReceiver = errorReceiver
 }

@@ -17,7 +17,7 @@ object LogoutApiManager : ApiReceiver {
         // Repeated calls while a logout is running are dropped and their listener is never called.
         if (loading) return
 
-        service = ApiServiceFactory.createServiceFor()
+        service = ApiServiceFactory.createServiceFor(LogoutApi::class.java)
 
         val single = service.logout()
                 .observeOn(SchedulerProvider.mainThread())

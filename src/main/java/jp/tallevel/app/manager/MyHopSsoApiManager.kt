@@ -28,7 +28,7 @@ object MyHopSsoApiManager {
         // The guard checks AccountSyncApiManager.loading, not apiLoading, so a second myHopSsoUrl
         // call is not stopped by this manager's own flag.
         if (AccountSyncApiManager.loading) return
-        service = ApiServiceFactory.createServiceFor()
+        service = ApiServiceFactory.createServiceFor(SynchronizeApi::class.java)
 
         val single = service.myHopSsoUrl()
                 .observeOn(SchedulerProvider.mainThread())

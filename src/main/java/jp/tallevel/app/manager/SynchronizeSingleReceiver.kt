@@ -19,5 +19,5 @@ class SynchronizeSingleReceiver(
             AccountSyncApiManager.loading = value
         }
 
-    override fun getApiErrorReceiver() = errorReceiver
+    override val apiErrorReceiver = errorReceiver
 }

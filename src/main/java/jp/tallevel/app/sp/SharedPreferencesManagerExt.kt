@@ -15,27 +15,27 @@ var SharedPreferencesManager.sampleTenantPrefs: String
 /**
  * アプリのオリジナル設定
  */
-var SharedPreferencesManager.originalResponse : OriginalResponse?
-  get() = getDataModel(PrefsKeyTenant.MGRE_TENANT_PREFS_ORIGINAL_RESPONSE, OriginalResponse::class.java)
-  set(value) = putDataModel(PrefsKeyTenant.MGRE_TENANT_PREFS_ORIGINAL_RESPONSE, value)
+fun SharedPreferencesManager.getOriginalResponse(): OriginalResponse? =
+  getDataModel(PrefsKeyTenant.MGRE_TENANT_PREFS_ORIGINAL_RESPONSE, OriginalResponse::class.java)
+fun SharedPreferencesManager.setOriginalResponse(value: OriginalResponse?) =
+  putDataModel(PrefsKeyTenant.MGRE_TENANT_PREFS_ORIGINAL_RESPONSE, value)
 
 /**
  * アプリロックの設定
  */
-var SharedPreferencesManager.appLockSetting : AppLockSetting?
-  get() = getDataModel(PrefsKeyTenant.APP_LOCK_SETTING, AppLockSetting::class.java)
-  set(value) = putDataModel(PrefsKeyTenant.APP_LOCK_SETTING, value)
+fun SharedPreferencesManager.getAppLockSetting(): AppLockSetting? =
+  getDataModel(PrefsKeyTenant.APP_LOCK_SETTING, AppLockSetting::class.java)
+fun SharedPreferencesManager.setAppLockSetting(value: AppLockSetting?) =
+  putDataModel(PrefsKeyTenant.APP_LOCK_SETTING, value)
 
 /**
  * ポイント非表示の情報
  */
-var SharedPreferencesManager.pointNone : Boolean
-  get() = getBoolean(PrefsKeyTenant.APP_MONEY_NONE, false)
-  set(value) = putBoolean(PrefsKeyTenant.APP_MONEY_NONE, value)
+fun SharedPreferencesManager.getPointNone(): Boolean = getBoolean(PrefsKeyTenant.APP_POINT_NONE, false)
+fun SharedPreferencesManager.setPointNone(value: Boolean) = putBoolean(PrefsKeyTenant.APP_POINT_NONE, value)
 
 /**
  * マネー非表示の情報
  */
-var SharedPreferencesManager.moneyNone : Boolean
-  get() = getBoolean(PrefsKeyTenant.APP_POINT_NONE, false)
-  set(value) = putBoolean(PrefsKeyTenant.APP_POINT_NONE, value)
+fun SharedPreferencesManager.getMoneyNone(): Boolean = getBoolean(PrefsKeyTenant.APP_MONEY_NONE, false)
+fun SharedPreferencesManager.setMoneyNone(value: Boolean) = putBoolean(PrefsKeyTenant.APP_MONEY_NONE, value)

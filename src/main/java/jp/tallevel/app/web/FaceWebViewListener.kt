@@ -26,7 +26,7 @@ import jp.tallevel.webview.loadUrlWithSso
 import jp.tallevel.webview.datamodel.MGReSso
 
 class FaceWebViewListener(
-    private val prefs: SharedPreferencesManager = SharedPreferencesManager.instance,
+    private val prefs: SharedPreferencesManager = SharedPreferencesManager.getInstance(),
     private val isNewAccount: Boolean = !AccountManager.isAuthorized(),
     private val resourceUtils: ResourceUtils = ResourceUtils
 ) : MGReWebViewListener {
@@ -105,7 +105,7 @@ class FaceWebViewListener(
         val loginResult = LoginResultUtils.toLoginResult(login, null)
         // If saving the account fails, the Face token is not saved and the cart update, device
         // token registration and navigation are all skipped.
-        if (!AccountManager.instance.saveAccount(login, loginResult)) {
+        if (!AccountManager.getInstance().saveAccount(login, loginResult)) {
             showAlert(view, resourceUtils.getString(R.string.error_general))
             return
         }
@@ -157,7 +157,7 @@ class FaceWebViewListener(
     private fun showLogin(webView: WebView) {
         val activity = MGReViewUtils.getActivity(webView) as? FragmentActivity ?: return
         activity.startActivity(
-            MGReBaseApplication.instance.activityLocator.accountConnectionIntent
+            MGReBaseApplication.getInstance().activityLocator.accountConnectionIntent
         )
     }
 
@@ -173,7 +173,7 @@ class FaceWebViewListener(
     }
 
     private fun moveToMain() {
-        val intent = MyApplication.instance.activityLocator
+        val intent = MyApplication.getInstance().activityLocator
             .mainActivityIntent
         // CLEAR_TASK with NEW_TASK replaces the whole task stack, and NEW_TASK is required to
         // start from the application context.
@@ -186,8 +186,8 @@ class FaceWebViewListener(
         }
 
         // 残っているActivityを終了する
-        MyApplication.instance.currentActivity?.finish()
-        MyApplication.appContext.startActivity(intent)
+        MyApplication.getInstance().currentActivity?.finish()
+        MyApplication.appContext?.startActivity(intent)
     }
 
     private fun isMatchDomain(url: String?): Boolean {

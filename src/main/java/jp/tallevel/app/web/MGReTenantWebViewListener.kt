@@ -125,7 +125,8 @@ class MGReTenantWebViewListener(
         if (host == resourceUtils.getString(R.string.app_host_mgre_crm_logout)) {
             LogoutApiManager.logout(
                 object : LogoutApiManager.Callback {
-                    override fun onComplete() {
+                    override fun onFail(errorMessage: String) = onSuccess()
+                    override fun onSuccess() {
                         activity.runOnUiThread {
                             if (data != null) {
                                 // When the URL carried a message parameter, the first page is
@@ -271,7 +272,7 @@ class MGReTenantWebViewListener(
         // Finishing the current activity first avoids it lingering if the task clear is not
         // applied.
         MyApplication.getInstance().currentActivity?.finish()
-        MyApplication.getAppContext().startActivity(intent)
+        MyApplication.appContext?.startActivity(intent)
     }
 
     private fun sendEvent(event: Event, faAutoSend: Boolean = true) {

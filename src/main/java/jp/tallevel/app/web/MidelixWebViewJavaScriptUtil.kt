@@ -60,19 +60,15 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
      */
     fun postMessage(message: String, webView: WebView?): Boolean {
         val content = getContent(message) ?: return false
-        // The adapters below parse the "content" field of the outer "content" value. Both layers
-        // must be JSON objects that carry a "content" key, or the message is rejected before its
-        // type is checked.
-        val content2 = getContent(content) ?: return false
 
         if (webView == null) return false
         val type = getName(message) ?: return false
         when (type) {
             TYPE_SEND_EVENT -> {
                 //ex. {"name":"sendEvent","content":"{\"action\":\"tapSearchButton\",\"category\":\"search_action\",\"label\":\"GU_CATEGORY_PARENT_TAPPED:レディース#GU_CATEGORY_TAPPED:カットソー\"}"}
-                val mEvent = MoshiHolder.moshi.adapter(jsEventModel::class.java).fromJson(content2) ?: return false
+                val mEvent = MoshiHolder.moshi.adapter(jsEventModel::class.java).fromJson(content) ?: return false
                 //イベント送信する
-                MGReBaseApplication.GAManagerInterface.trackingEvent(
+                MGReBaseApplication.getGAManagerInterface().trackingEvent(
                         Event(category = mEvent.category,
                                 action = mEvent.action,
                                 label = mEvent.label,
@@ -82,7 +78,7 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
             }
             TYPE_AUTO_FOCUS -> {
                 //例）{"name":"autoFocus","content":"{\"focus_id\":\"input_text_user_address_1\",\"content\":\"\"}"}
-                val jsonObject = JSONObject(content2)
+                val jsonObject = JSONObject(content)
                 // getString throws JSONException when "focus_id" is absent. Nothing here catches
                 // it, so it propagates to the caller of postMessage.
                 val defaultFocus = jsonObject.getString(KEY_FOCUS_ID)
@@ -102,7 +98,7 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
             TYPE_JOIN -> {
                 // The generated Moshi adapter throws rather than returning null when required
                 // fields are missing. The ?: only covers a JSON null.
-                val join = MoshiHolder.moshi.adapter(Join::class.java).fromJson(content2) ?: return false
+                val join = MoshiHolder.moshi.adapter(Join::class.java).fromJson(content) ?: return false
 
                 // Hide the progress indicator only on failure. On success it stays visible until
                 // device-token registration finishes and shows its alert.
@@ -119,13 +115,13 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
                 return true
             }
             TYPE_LOGIN -> {
-                val login = MoshiHolder.moshi.adapter(Login::class.java).fromJson(content2) ?: return false
+                val login = MoshiHolder.moshi.adapter(Login::class.java).fromJson(content) ?: return false
 
                 // For login, the progress indicator is hidden, the success event is tracked and
                 // the status change is posted before saveAccount runs. All three happen even if
                 // saving fails.
                 listener.showProgress(false)
-                MGReBaseApplication.GAManagerInterface.trackingEvent(Event(
+                MGReBaseApplication.getGAManagerInterface().trackingEvent(Event(
                         ResourceUtils.getString(R.string.ea_event_category_login),
                         ResourceUtils.getString(R.string.ea_event_action_login_succeed)))
                 RxEventBus.post(AccountStatusChangeEvent(login.account.status))
@@ -143,9 +139,9 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
             }
             TYPE_SEND_SCREEN_NAME -> {
                 //ex.{"name":"sendScreenName","content":"{\"screen_name\":\"main\",\"label\":\"ホームタブ#accountTop\"}"}
-                val mPage = MoshiHolder.moshi.adapter(jsTrackingPageModel::class.java).fromJson(content2) ?: return false
+                val mPage = MoshiHolder.moshi.adapter(jsTrackingPageModel::class.java).fromJson(content) ?: return false
                 //Tracking Page View Event
-                MGReBaseApplication.GAManagerInterface.trackingPage(
+                MGReBaseApplication.getGAManagerInterface().trackingPage(
                         ScreenView(screenName = mPage.screenName,
                                 label = mPage.label,
                                 value = mPage.value)
@@ -153,7 +149,7 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
                 return true
             }
             TYPE_AUTHENTICATE -> {
-                val login = MoshiHolder.moshi.adapter(Authenticate::class.java).fromJson(content2) ?: return false
+                val login = MoshiHolder.moshi.adapter(Authenticate::class.java).fromJson(content) ?: return false
 
                 // The order matches join: save first, then track the sign-up event, then broadcast
                 // the status.
@@ -163,7 +159,7 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
                     listener.showAlert(ResourceUtils.getString(R.string.error_general), webView)
                     return false
                 }
-                MGReBaseApplication.GAManagerInterface.trackingEvent(Event(
+                MGReBaseApplication.getGAManagerInterface().trackingEvent(Event(
                         ResourceUtils.getString(R.string.ea_mgre_sign_up_category),
                         ResourceUtils.getString(R.string.ea_mgre_sign_up_action)))
                 RxEventBus.post(AccountStatusChangeEvent(login.account.status))

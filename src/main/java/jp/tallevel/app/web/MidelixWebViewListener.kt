@@ -121,7 +121,7 @@ class MidelixWebViewListener(private val isNewAccount: Boolean = !AccountManager
     }
 
     @Throws(IOException::class, JSONException::class)
-    override fun postMessage(message: String, view: WebView): Boolean {
+    override fun postMessage(message: String, view: WebView?): Boolean {
         MGReLogger.d("postMessage: $message")
         return jsUtil.postMessage(message, view)
     }
@@ -173,6 +173,6 @@ class MidelixWebViewListener(private val isNewAccount: Boolean = !AccountManager
         val activity = MyApplication.getInstance().currentActivity
         activity?.finish()
         // メイン画面に遷移
-        MyApplication.getAppContext().startActivity(intent)
+        MyApplication.appContext?.startActivity(intent)
     }
 }

@@ -72,7 +72,7 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
                     }
 
                     override fun onSuccess(token: String?) {
-                        loadUrl(CampaignWebViewModule.getTokenUrl(token))
+                        loadUrl(CampaignWebViewModule.getTokenUrl(token ?: ""))
                     }
 
                     override fun onFail(error: MGReError) {
@@ -214,7 +214,7 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
                     // Logout happens before the restart so the starting activity sees a logged-out
                     // state.
                     AccountManager().onLogout()
-                    val intent = MGReBaseApplication.instance.activityLocator.startingActivityIntent
+                    val intent = MGReBaseApplication.getInstance().activityLocator.startingActivityIntent
                     // CLEAR_TOP drops activities above the starting one if it is already in the
                     // task.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -256,7 +256,7 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
             dialogFragment.setCancelable(false)
             dialogFragment.showDialog(childFragmentManager, dialogFragment.tag)
         } else {
-            SnackbarManager.instance.show(
+            SnackbarManager.getInstance().show(
                 activity.findViewById(R.id.coordinator_layout),
                 message,
                 SnackbarManager.Action(ResourceUtils.getString(R.string.retry)) { retryAction.retry() })
@@ -267,7 +267,7 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
      * Delegates the force update check to the application.
      */
     override fun checkForceUpdate() {
-        MGReBaseApplication.instance.checkForceUpdate()
+        MGReBaseApplication.getInstance().checkForceUpdate()
     }
 
     /**
@@ -279,7 +279,7 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
             return
         }
 
-        val intent = MGReBaseApplication.instance.activityLocator.getReLoginIntent()
+        val intent = MGReBaseApplication.getInstance().activityLocator.getReLoginIntent()
         // Apps may not provide a re-login screen; in that case only a warning is logged.
         if (intent == null) {
             MGReLogger.w("[warn] getReLoginIntent() returns null")

@@ -6,28 +6,40 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.BindingAdapter
 
-/** Binding helpers for content texts. */
+/**
+ * Binding adapters for content text.
+ */
 object ContentBindingAdapter {
-    /** Receives the URL of a link tapped in a text set by [setRegexLinkText]. */
+
+    /** Told which link in the text was tapped. */
     interface RegexLinkTextListener {
         fun onClickUrl(url: String)
     }
 
-    private val URL = Regex("https?://[\\w!?/+\\-_~=;.,*&@#$%()'\\[\\]]+")
+    private val URL_REGEX = Regex("https?://[\\w!?/+\\-_~=;.,*&@#$%()'\\[\\]:]+")
 
-    /** Shows [text] with each http(s) URL in it as a link that calls [listener]. */
+    /**
+     * Shows [text] with every http(s) URL in it as a link that reports to [listener] instead of
+     * opening by itself.
+     */
     @JvmStatic
+    @BindingAdapter("regexLinkText", "regexLinkListener")
     fun setRegexLinkText(view: TextView, text: String?, listener: RegexLinkTextListener?) {
-        val spannable = SpannableString(text.orEmpty())
-        if (listener != null) {
-            URL.findAll(spannable).forEach { match ->
-                spannable.setSpan(object : ClickableSpan() {
-                    override fun onClick(widget: View) = listener.onClickUrl(match.value)
-                }, match.range.first, match.range.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-            view.movementMethod = LinkMovementMethod.getInstance()
+        if (text == null) {
+            view.text = null
+            return
+        }
+        val spannable = SpannableString(text)
+        URL_REGEX.findAll(text).forEach { match ->
+            spannable.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                    listener?.onClickUrl(match.value)
+                }
+            }, match.range.first, match.range.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         view.text = spannable
+        view.movementMethod = LinkMovementMethod.getInstance()
     }
 }

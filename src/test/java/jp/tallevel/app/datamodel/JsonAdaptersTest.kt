@@ -31,7 +31,7 @@ class JsonAdaptersTest {
         val adapter = moshi.adapter(AccountSyncResponse::class.java)
         val sync = adapter.fromJson("""{
             "members_card": {"rank": {"card_image": "https://example.test/card.png"}},
-            "point": {}, "account": {},
+            "point": {}, "account": {"status": "regular"},
             "original_response": {"point": {"balance": 12345, "card_point": 678},
                                   "barcode": {"barcode_code": "1234567890128"}}}""")!!
         assertEquals("https://example.test/card.png", sync.membersCard.rank.cardImage.toString())
@@ -44,7 +44,7 @@ class JsonAdaptersTest {
             pointAdapter.toJson(AccountSyncResponse.OriginalResponse.OriginalResponsePoint(1, 2)))
         assertEquals(true, runCatching { pointAdapter.fromJson("""{"balance":1}""") }.exceptionOrNull() is JsonDataException)
 
-        val noOriginal = adapter.fromJson("""{"members_card": {"rank": {}}, "account": {}}""")!!
+        val noOriginal = adapter.fromJson("""{"members_card": {"rank": {}}, "account": {"status": "regular"}}""")!!
         assertNull(noOriginal.originalResponse)
         assertEquals("", noOriginal.balanceText())
     }

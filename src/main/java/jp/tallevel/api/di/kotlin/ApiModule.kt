@@ -47,7 +47,9 @@ class ApiModule(
             get() = ResourceUtils.getInteger(R.integer.api_timeout_seconds).toLong().takeIf { it > 0L } ?: DEFAULT_TIMEOUT_SECONDS
 
         private val DISK_CACHE_DIR: File
-            get() = File(MGReBaseApplication.instance.cacheDir, DISK_CACHE_DIR_NAME)
+            get() = File(MGReBaseApplication.getInstance().cacheDir, DISK_CACHE_DIR_NAME)
+
+        private val cache: Cache by lazy { Cache(DISK_CACHE_DIR, CACHE_SIZE_BYTES) }
 
         // ディスクキャッシュを削除する
         fun clearDiskCache() {
@@ -61,7 +63,7 @@ class ApiModule(
      * Read per request inside the interceptor, so a header saved after the client is built is
      * still picked up.
      */
-    var prefs = SharedPreferencesManager.instance
+    var prefs = SharedPreferencesManager.getInstance()
 
     @Provides
     @Singleton
@@ -85,7 +87,7 @@ class ApiModule(
         okHttpClientBuilder.writeTimeout(timeout, TimeUnit.SECONDS)
         okHttpClientBuilder.connectTimeout(timeout, TimeUnit.SECONDS)
         okHttpClientBuilder.addInterceptor(createHeaderInterceptor())
-        okHttpClientBuilder.cache(Cache(DISK_CACHE_DIR, CACHE_SIZE_BYTES))
+        okHttpClientBuilder.cache(cache)
         return okHttpClientBuilder.build()
     }
 
@@ -143,6 +145,7 @@ class ApiModule(
                     requestBuilder.addHeader("authorization", oldAuth)
                 }
             }
+            ApiTokenSetting.UNNECESSARY -> {}
         }
 
         // デバイス情報ヘッダー追加

@@ -12,8 +12,8 @@ import jp.tallevel.core.ui.kotlin.FragmentContainerActivity
 class PointMergeActivity : FragmentContainerActivity<ActivityProgressModalBinding>(),
     CommonViewFeatureInterface {
 
-    override fun getViewResourceId() = R.layout.activity_progress_modal
-    override fun getContainerViewResourceId() = R.id.content
+    override val viewResourceId = R.layout.activity_progress_modal
+    override val containerViewResourceId = R.id.content
 
     override fun setupViews() {
         // A title passed through createIntent wins; a missing or null extra falls back to the
@@ -43,7 +43,7 @@ class PointMergeActivity : FragmentContainerActivity<ActivityProgressModalBindin
          * default title is used.
          */
         fun createIntent(title: String? = null): Intent {
-            val intent = Intent(MGReBaseApplication.appContext, PointMergeActivity::class.java)
+            val intent = Intent(MGReBaseApplication.getAppContext(), PointMergeActivity::class.java)
             intent.putExtra(KEY_TITLE, title)
             return intent
         }

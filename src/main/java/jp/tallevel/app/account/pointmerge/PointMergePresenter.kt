@@ -13,7 +13,7 @@ import jp.tallevel.walkthrough.kotlin.manager.RegisterDeviceTokenManager
 class PointMergePresenter(
     override val view: PointMergeContract.View,
     private val schedulers: SchedulerProviderInterface = SchedulerProvider,
-    private val pointMergeService: PointMergeApi = ApiServiceFactory.createServiceFor<PointMergeApi>()
+    private val pointMergeService: PointMergeApi = ApiServiceFactory.createServiceFor(PointMergeApi::class.java)
 ) : PointMergeContract.Presenter {
 
     override var loading = false

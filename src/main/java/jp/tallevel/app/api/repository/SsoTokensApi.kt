@@ -19,6 +19,6 @@ import retrofit2.http.HeaderMap
 )
 interface SsoTokensApi {
     @GET("v1/sso_tokens")
-    fun get(@HeaderMap custom: Map<String, String> = AppApiUtil.customHeader)
+    fun get(@HeaderMap custom: Map<String, String> = AppApiUtil.getCustomHeader())
             : Single<ApiResponse<Empty>>
 }

@@ -26,33 +26,33 @@ interface SynchronizeApi {
      */
     @GET("v1/account_sync")
     @Headers("Accept: application/json", "Content-type: application/json")
-    fun accountSync(@HeaderMap custom: Map<String, String> = AppApiUtil.customHeader): Single<ApiResponse<AccountSyncResponse>>
+    fun accountSync(@HeaderMap custom: Map<String, String> = AppApiUtil.getCustomHeader()): Single<ApiResponse<AccountSyncResponse>>
 
     /**
      * Returns an empty body, so callers can react only to success or failure.
      */
     @POST("v1/synchronize")
-    fun synchronize(@HeaderMap custom: Map<String, String> = AppApiUtil.customHeader): Single<ApiResponse<Empty>>
+    fun synchronize(@HeaderMap custom: Map<String, String> = AppApiUtil.getCustomHeader()): Single<ApiResponse<Empty>>
 
     /**
      * Both SSO URL endpoints are POSTs that decode into the same HopWalletURLResponse shape.
      */
     @Headers("Accept: application/json")
     @POST("v1/get_hopwallet_sso_url")
-    fun hopWalletSSOUrl(@HeaderMap custom: Map<String, String> = AppApiUtil.customHeader): Single<ApiResponse<HopWalletURLResponse>>
+    fun hopWalletSSOUrl(@HeaderMap custom: Map<String, String> = AppApiUtil.getCustomHeader()): Single<ApiResponse<HopWalletURLResponse>>
 
     @Headers("Accept: application/json")
     @POST("v1/get_myhop_sso_url")
-    fun myHopSsoUrl(@HeaderMap custom: Map<String, String> = AppApiUtil.customHeader): Single<ApiResponse<HopWalletURLResponse>>
+    fun myHopSsoUrl(@HeaderMap custom: Map<String, String> = AppApiUtil.getCustomHeader()): Single<ApiResponse<HopWalletURLResponse>>
 
     @GET("v1/barcode_viewer")
-    fun barcodeViewer(@HeaderMap custom: Map<String, String> = AppApiUtil.customHeader): Single<ApiResponse<BarcodeViewerResponse>>
+    fun barcodeViewer(@HeaderMap custom: Map<String, String> = AppApiUtil.getCustomHeader()): Single<ApiResponse<BarcodeViewerResponse>>
 
     /**
-     * The default custom header map comes from AppApiUtil.customHeader unless the caller passes
+     * The default custom header map comes from AppApiUtil.getCustomHeader() unless the caller passes
      * its own.
      */
     @POST("v1/campaigns_access_token")
     @Headers("Accept: application/json")
-    fun campaignsAccessToken(@HeaderMap custom: Map<String, String> = AppApiUtil.customHeader): Single<ApiResponse<CampaignsAccessToken>>
+    fun campaignsAccessToken(@HeaderMap custom: Map<String, String> = AppApiUtil.getCustomHeader()): Single<ApiResponse<CampaignsAccessToken>>
 }

@@ -33,7 +33,7 @@ class AppLockSettingActivity : FragmentContainerActivity<ActivityProgressModalBi
 
         // Title may be null, in which case the extra holds null and the default title is used.
         fun createIntent(title: String? = null) =
-            Intent(MGReBaseApplication.appContext, AppLockSettingActivity::class.java).also {
+            Intent(MGReBaseApplication.getAppContext(), AppLockSettingActivity::class.java).also {
                 it.putExtra(KEY_TITLE, title)
             }
 

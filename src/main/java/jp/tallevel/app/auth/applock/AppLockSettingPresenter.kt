@@ -1,7 +1,8 @@
 package jp.tallevel.app.auth.applock
 
 import jp.tallevel.app.auth.domain.model.LockType
-import jp.tallevel.app.sp.appLockSetting
+import jp.tallevel.app.sp.getAppLockSetting
+import jp.tallevel.app.sp.setAppLockSetting
 import jp.tallevel.core.toolkit.sp.SharedPreferencesManager
 
 class AppLockSettingPresenter(
@@ -28,10 +29,10 @@ class AppLockSettingPresenter(
     override fun saveLockType(lockType: LockType) {
         // If no setting is stored yet, the copy is null and null is written back, so nothing is
         // created here.
-        prefs.appLockSetting = prefs.appLockSetting?.copy(lockType = lockType)
+        prefs.setAppLockSetting(prefs.getAppLockSetting()?.copy(lockType = lockType))
     }
 
     override fun getCurrentLockType(): LockType {
-        return prefs.appLockSetting?.lockType ?: LockType.UNDEFINED
+        return prefs.getAppLockSetting()?.lockType ?: LockType.UNDEFINED
     }
 }

@@ -17,7 +17,7 @@ class RegisterLockNumberGuideActivity : FragmentContainerActivity<ActivityProgre
          */
         fun createIntent(title: String? = null): Intent {
             // Uses the application context, so callers need no Activity to build the intent.
-            return Intent(MGReBaseApplication.appContext, RegisterLockNumberGuideActivity::class.java).apply {
+            return Intent(MGReBaseApplication.getAppContext(), RegisterLockNumberGuideActivity::class.java).apply {
                 putExtra(KEY_TITLE, title)
             }
         }

@@ -22,7 +22,7 @@ class AuthSettingActivity : FragmentContainerActivity<ActivityProgressModalBindi
          * A null title leaves the extra unset in effect, so the default settings title is used.
          */
         fun createIntent(title: String? = null): Intent {
-            return Intent(MGReBaseApplication.appContext, AuthSettingActivity::class.java)
+            return Intent(MGReBaseApplication.getAppContext(), AuthSettingActivity::class.java)
                 .apply { putExtra(KEY_TITLE, title) }
         }
 

@@ -111,18 +111,18 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
 
         // Both hide flags are read from shared preferences, so the money and point masking chosen
         // by the user persists across launches.
-        binding.moneyNone = getMoneyNone(SharedPreferencesManager.getInstance())
-        binding.pointNone = getPointNone(SharedPreferencesManager.getInstance())
+        binding.moneyNone = SharedPreferencesManager.getInstance().getMoneyNone()
+        binding.pointNone = SharedPreferencesManager.getInstance().getPointNone()
 
         binding.moneyVisibility.setOnClickListener {
             // The stored flag is flipped first and then read back, so the binding always shows
             // what was saved.
-            setMoneyNone(SharedPreferencesManager.getInstance(), !getMoneyNone(SharedPreferencesManager.getInstance()))
-            binding.moneyNone = getMoneyNone(SharedPreferencesManager.getInstance())
+            SharedPreferencesManager.getInstance().setMoneyNone(!SharedPreferencesManager.getInstance().getMoneyNone())
+            binding.moneyNone = SharedPreferencesManager.getInstance().getMoneyNone()
         }
         binding.pointVisibility.setOnClickListener {
-            setPointNone(SharedPreferencesManager.getInstance(), !getPointNone(SharedPreferencesManager.getInstance()))
-            binding.pointNone = getPointNone(SharedPreferencesManager.getInstance())
+            SharedPreferencesManager.getInstance().setPointNone(!SharedPreferencesManager.getInstance().getPointNone())
+            binding.pointNone = SharedPreferencesManager.getInstance().getPointNone()
         }
 
         // Called with false on success and true on error, but the flag is not used; both cases
@@ -264,7 +264,7 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
         timerStart()
 
         binding.members = members
-        MGReImageLoader.loadAsBitmap(MyApplication.appContext, members.membersCard.rank.cardImage).intoAsBitmap(binding.cardImage, object : MGReImageLoaderInterface.TransformCallback {
+        MGReImageLoader.loadAsBitmap(MGReBaseApplication.getAppContext(), members.membersCard.rank.cardImage).intoAsBitmap(binding.cardImage, object : MGReImageLoaderInterface.TransformCallback {
             override fun onTransform(bitmap: Bitmap) {
                 // The card bitmap is cached so that restoreMember can show it on the next start
                 // before the sync returns.

@@ -12,8 +12,8 @@ import jp.tallevel.core.ui.kotlin.FragmentContainerActivity
  * through the stack.
  */
 class AccountMenuInfoActivity : FragmentContainerActivity<ActivityEapModalBinding>() {
-    override fun getViewResourceId() = R.layout.activity_eap_modal
-    override fun getContainerViewResourceId() = R.id.content
+    override val viewResourceId = R.layout.activity_eap_modal
+    override val containerViewResourceId = R.id.content
 
     override fun setupViews() {
         binding.toolbar.title = ResourceUtils.getString(R.string.account_menu_info_title)
@@ -31,6 +31,6 @@ class AccountMenuInfoActivity : FragmentContainerActivity<ActivityEapModalBindin
         // The component is set explicitly on the application context, so callers need no Activity
         // to build this intent.
         fun createIntent(): Intent =
-            Intent().setClass(MGReBaseApplication.appContext, AccountMenuInfoActivity::class.java)
+            Intent().setClass(MGReBaseApplication.getAppContext(), AccountMenuInfoActivity::class.java)
     }
 }

@@ -16,7 +16,7 @@ class AccountMenuInfoFragment :
     FragmentBase<AccountMenuInfoContract.View, AccountMenuInfoContract.Presenter, FragmentAccountMenuInfoBinding>(),
     AccountMenuInfoContract.View {
 
-    override fun getViewResourceId() = R.layout.fragment_account_menu_info
+    override val viewResourceId = R.layout.fragment_account_menu_info
 
     override fun createPresenter() = AccountMenuInfoPresenter(view = this)
 

@@ -24,7 +24,7 @@ class UnlockScreenActivity : FragmentContainerActivity<ActivityProgressModalBind
         private const val KEY_TITLE = "key_title"
 
         fun createIntent(lockType: LockType, onReturnToForeGround: Boolean = false, title: String? = null): Intent {
-            return Intent(MGReBaseApplication.appContext, UnlockScreenActivity::class.java).apply {
+            return Intent(MGReBaseApplication.getAppContext(), UnlockScreenActivity::class.java).apply {
                 putExtra(KEY_TITLE, title)
                 // The cast picks the Serializable overload of putExtra so the lock type can be
                 // read back with getSerializableExtra.

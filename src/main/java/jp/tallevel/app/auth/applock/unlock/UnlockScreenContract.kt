@@ -60,7 +60,7 @@ interface UnlockScreenContract {
          * アラートメッセージを表示
          * @param message [String] アラートメッセージの文言
          */
-        fun showErrorDialog(message: String)
+        fun showErrorDialog(message: String?)
 
         /**
          * 開錠番号初期化ダイヤルを表示
@@ -88,7 +88,7 @@ interface UnlockScreenContract {
          * 現在の開錠タイプを取得
          * @return [LockType] 開錠タイプ
          */
-        fun getCurrentLockType(): LockType
+        val currentLockType: LockType
 
         /**
          * View生成時の処理

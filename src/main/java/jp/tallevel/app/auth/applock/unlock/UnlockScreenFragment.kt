@@ -201,7 +201,7 @@ class UnlockScreenFragment :
                         binding.changeAuthPatternToBiometrics.isVisible = true
                     }
 
-                    override fun onAuthenticationError(errString: String) {
+                    override fun onAuthenticationError(errString: String?) {
                         // 失敗イベント送信
                         sendFailedUnlockEvent()
 

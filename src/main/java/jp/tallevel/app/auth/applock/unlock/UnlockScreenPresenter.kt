@@ -25,7 +25,7 @@ class UnlockScreenPresenter(
     override fun onFulfillEnteringNumber(value: String) {
         // With no stored lock number the entry is ignored: no failure is counted and nothing is
         // shown.
-        val lockNumber = appLockManager.lockNumberInPrefs ?: return
+        val lockNumber = appLockManager.getLockNumberInPrefs() ?: return
         if (lockNumber == value) {
             onSuccessAuthorization()
         } else {
@@ -66,6 +66,6 @@ class UnlockScreenPresenter(
 
     override val currentLockType: LockType
         get() {
-            return appLockManager.lockTypeInPrefs
+            return appLockManager.getLockTypeInPrefs()
         }
 }

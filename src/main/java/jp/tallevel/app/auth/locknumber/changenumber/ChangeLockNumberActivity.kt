@@ -45,7 +45,7 @@ class ChangeLockNumberActivity :
          * change-lock-number title.
          */
         fun createIntent(title: String? = null): Intent {
-            return Intent(MGReBaseApplication.appContext, ChangeLockNumberActivity::class.java).apply {
+            return Intent(MGReBaseApplication.getAppContext(), ChangeLockNumberActivity::class.java).apply {
                 this.putExtra(KEY_TITLE, title)
             }
         }

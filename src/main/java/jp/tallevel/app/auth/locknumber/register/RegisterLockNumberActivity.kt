@@ -24,7 +24,7 @@ class RegisterLockNumberActivity : FragmentContainerActivity<ActivityProgressMod
          * registration title.
          */
         fun createIntent(title: String? = null): Intent {
-            return Intent(MGReBaseApplication.appContext, RegisterLockNumberActivity::class.java)
+            return Intent(MGReBaseApplication.getAppContext(), RegisterLockNumberActivity::class.java)
                 .apply { putExtra(KEY_TITLE, title) }
         }
 

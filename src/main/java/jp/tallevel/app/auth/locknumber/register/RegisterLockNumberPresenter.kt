@@ -6,7 +6,7 @@ import jp.tallevel.core.toolkit.sp.SharedPreferencesManager
 
 class RegisterLockNumberPresenter(
     override val view: RegisterLockNumberContract.View,
-    private val prefs: SharedPreferencesManager = SharedPreferencesManager.instance
+    private val prefs: SharedPreferencesManager = SharedPreferencesManager.getInstance()
 ) : RegisterLockNumberContract.Presenter {
 
     override fun onViewCreated() {

@@ -18,7 +18,7 @@ class CustomDedicatedBarcodeActivity : FragmentContainerActivity<ActivityDedicat
 
     companion object {
         fun createIntent(): Intent {
-            return Intent(MGReBaseApplication.appContext, CustomDedicatedBarcodeActivity::class.java)
+            return Intent(MGReBaseApplication.getAppContext(), CustomDedicatedBarcodeActivity::class.java)
         }
     }
 

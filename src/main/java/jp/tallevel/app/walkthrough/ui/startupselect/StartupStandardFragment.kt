@@ -56,7 +56,7 @@ class StartupStandardFragment :
     override fun moveToMain() {
         startActivity(MGReBaseApplication.getInstance().activityLocator.getSignUpIntent(
             ResourceUtils.getString(R.string.registration_title)
-        ))
+        ) ?: return)
     }
 
     override val viewResourceId: Int

@@ -80,12 +80,12 @@ class StartupThreeButtonsFragment : WalkThroughFragmentBase<StartupThreeButtonsC
 
     override fun moveToMain() {
         // A null coordinator leaves the user on this page.
-        getCoordinator()?.onPageFinished()
+        coordinator?.onPageFinished()
     }
 
     override fun doAdditionalFunction() {
         val intent = MGReBaseApplication.getInstance().activityLocator.getSignUpIntent(ResourceUtils.getString(R.string.registration_title))
-        startActivity(intent)
+        startActivity(intent ?: return)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

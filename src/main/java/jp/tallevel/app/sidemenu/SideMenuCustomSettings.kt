@@ -1,4 +1,4 @@
-package unnamed
+package jp.tallevel.app.sidemenu
 
 import android.content.Context
 import android.net.Uri

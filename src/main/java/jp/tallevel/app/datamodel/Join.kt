@@ -1,0 +1,19 @@
+package jp.tallevel.app.datamodel
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import jp.tallevel.core.data.DataModel
+import jp.tallevel.datamodel.AppConfigurations
+import jp.tallevel.datamodel.AuthAccount
+import jp.tallevel.datamodel.Authorization
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Result of joining as a guest member (POST v1/join, or the web sign-up page).
+ */
+@Parcelize
+data class Join(
+    @Json(name = "authorization") val authorization: Authorization,
+    @Json(name = "account") val account: AuthAccount,
+    @Json(name = "app_configurations") val appConfigurations: AppConfigurations
+) : DataModel, Parcelable

@@ -1,0 +1,5 @@
+package jp.tallevel.app.delegate
+
+import jp.tallevel.servicelocator.CommonFunctionalityServiceLocator
+
+object CommonFunctionalityServiceLocatorDelegate : CommonFunctionalityServiceLocator

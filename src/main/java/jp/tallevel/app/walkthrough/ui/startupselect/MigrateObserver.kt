@@ -1,0 +1,26 @@
+package jp.tallevel.app.walkthrough.ui.startupselect
+
+import jp.tallevel.api.kotlin.ApiSingleReceiver
+import jp.tallevel.app.account.saveAccount
+import jp.tallevel.app.datamodel.Provision
+import jp.tallevel.core.manager.AccountManager
+import jp.tallevel.datamodel.AccountStatus
+
+/**
+ * POST v1/migrate: the member of the old authorization is carried over.
+ */
+class MigrateObserver private constructor(
+    receiver: ApiSingleReceiver,
+    showProgress: (Boolean) -> Unit,
+    registerDeviceToken: () -> Unit
+) : RegistrationObserver<Provision>(receiver, showProgress, registerDeviceToken) {
+
+    constructor(presenter: StartupStandardPresenter) :
+        this(presenter, presenter.view::showProgress, presenter::registerDeviceToken)
+
+    constructor(presenter: StartupThreeButtonsPresenter) :
+        this(presenter, presenter.view::showProgress, presenter::registerDeviceToken)
+
+    override fun save(content: Provision): AccountStatus? =
+        if (AccountManager.getInstance().saveAccount(content)) content.account.status else null
+}

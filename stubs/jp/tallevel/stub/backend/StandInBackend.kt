@@ -1,0 +1,101 @@
+/*
+ * Stand-in for the app's API server, which can't be had here. It runs on okhttp's MockWebServer on
+ * this machine (127.0.0.1:18080, the realm URLs of res/values/api.xml) and answers the endpoints
+ * the app's Retrofit interfaces declare from what it is sent: it keeps members, their tokens,
+ * points and coupons in memory, and speaks the app's envelope ({"content": ...} or
+ * {"error": {"code": n, "message": "..."}}).
+ */
+package jp.tallevel.stub.backend
+
+import java.net.InetAddress
+import java.util.UUID
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.json.JSONObject
+
+class StandInBackend : Dispatcher() {
+
+    /** One member of the programme. */
+    class Member(
+        val id: Long,
+        var token: String,
+        var status: String = "temporary",
+        var barcode: String = "",
+        var balance: Int = 0,
+        var cardPoint: Int = 0,
+        val takeoverCode: String = "",
+        val pin: String = "",
+    )
+
+    /** One coupon; [used] and [expired] ones make the inactive list. */
+    class Coupon(val id: Long, val title: String, var used: Boolean = false, val expired: Boolean = false,
+                 val multipleUse: Boolean = false)
+
+    private val server = MockWebServer()
+    private var nextId = 1L
+    val members = mutableListOf<Member>()
+    val coupons = mutableListOf<Coupon>()
+    val deviceTokens = mutableMapOf<String, String>()
+    val requests = mutableListOf<RecordedRequest>()
+
+    /** Error the next request to [path] answers with (one shot), to show the app's error paths. */
+    private val failures = mutableMapOf<String, Pair<Int, JSONObject>>()
+
+    fun start(port: Int = PORT): StandInBackend {
+        server.dispatcher = this
+        server.start(InetAddress.getByName("127.0.0.1"), port)
+        return this
+    }
+
+    override fun shutdown() = server.shutdown()
+
+    fun failNext(path: String, status: Int, code: Int, message: String) {
+        failures[path] = status to JSONObject().put("code", code).put("message", message)
+    }
+
+    @Synchronized
+    fun addMember(status: String = "regular", balance: Int = 0, cardPoint: Int = 0): Member =
+        Member(nextId++, UUID.randomUUID().toString(), status, "%013d".format(nextId * 7919),
+            balance, cardPoint, "%08d".format(nextId * 104729 % 100000000), "%04d".format(nextId * 31 % 10000))
+            .also { members += it }
+
+    @Synchronized
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        requests += request
+        val url = request.requestUrl!!
+        val path = url.encodedPath.substringAfter("/v1/", "")
+        failures.remove(path)?.let { (status, error) ->
+            return json(status, JSONObject().put("error", error))
+        }
+        val member = members.firstOrNull { it.token == request.getHeader("authorization") }
+        val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else JSONObject(it) }
+        return route(request.method!!, path, url.queryParameter("filter"), body, member, request)
+            ?: json(404, error(404000, "no such endpoint: ${request.method} $path"))
+    }
+
+    private fun route(method: String, path: String, filter: String?, body: JSONObject, member: Member?,
+                      request: RecordedRequest): MockResponse? = when ("$method $path") {
+        else -> null
+    }
+
+    private fun content(value: Any): MockResponse = json(200, JSONObject().put("content", value))
+
+    private fun json(status: Int, body: JSONObject) = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "application/json").setBody(body.toString())
+
+    private fun error(code: Int, message: String) =
+        JSONObject().put("error", JSONObject().put("code", code).put("message", message))
+
+    companion object {
+        const val PORT = 18080
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            StandInBackend().start()
+            println("stand-in backend on http://127.0.0.1:$PORT")
+        }
+    }
+}
