@@ -22,7 +22,7 @@ class StandInBackend : Dispatcher() {
     class Member(
         val id: Long,
         var token: String,
-        var status: String = "temporary",
+        var status: String = "provisional",
         var barcode: String = "",
         var balance: Int = 0,
         var cardPoint: Int = 0,
@@ -50,7 +50,10 @@ class StandInBackend : Dispatcher() {
         return this
     }
 
-    override fun shutdown() = server.shutdown()
+    /** Stops serving; a connection the app still holds open is left to close by itself. */
+    override fun shutdown() {
+        runCatching { server.shutdown() }
+    }
 
     fun failNext(path: String, status: Int, code: Int, message: String) {
         failures[path] = status to JSONObject().put("code", code).put("message", message)
@@ -77,20 +80,38 @@ class StandInBackend : Dispatcher() {
     }
 
     private fun route(method: String, path: String, filter: String?, body: JSONObject, member: Member?,
-                      request: RecordedRequest): MockResponse? = when ("$method $path") {
-        else -> null
+                      request: RecordedRequest): MockResponse? {
+        val call = Call(this, method, path, filter, body, member, request)
+        return routes.firstNotNullOfOrNull { it.answer(call) }
     }
 
-    private fun content(value: Any): MockResponse = json(200, JSONObject().put("content", value))
+    /** One request as the routes see it; [member] is the one whose token came in "authorization". */
+    class Call(val backend: StandInBackend, val method: String, val path: String, val filter: String?,
+               val body: JSONObject, val member: Member?, val request: RecordedRequest) {
+        fun isA(method: String, path: String) = this.method == method && this.path == path
+    }
 
-    private fun json(status: Int, body: JSONObject) = MockResponse().setResponseCode(status)
-        .setHeader("Content-Type", "application/json").setBody(body.toString())
+    /** The endpoints of one area of the app. */
+    fun interface Routes {
+        fun answer(call: Call): MockResponse?
+    }
 
-    private fun error(code: Int, message: String) =
-        JSONObject().put("error", JSONObject().put("code", code).put("message", message))
+    private val routes = listOf(StartRoutes, AccountRoutes, MembershipRoutes, WebRoutes, CouponRoutes)
 
     companion object {
         const val PORT = 18080
+
+        fun content(value: Any): MockResponse = json(200, JSONObject().put("content", value))
+
+        fun json(status: Int, body: JSONObject): MockResponse = MockResponse().setResponseCode(status)
+            .setHeader("Content-Type", "application/json").setHeader("Connection", "close")
+            .setBody(body.toString())
+
+        fun error(code: Int, message: String): JSONObject =
+            JSONObject().put("error", JSONObject().put("code", code).put("message", message))
+
+        /** The envelope of an error answer: HTTP [status], app error [code]. */
+        fun fail(status: Int, code: Int, message: String): MockResponse = json(status, error(code, message))
 
         @JvmStatic
         fun main(args: Array<String>) {
