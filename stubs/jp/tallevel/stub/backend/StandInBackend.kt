@@ -73,7 +73,8 @@ class StandInBackend : Dispatcher() {
         failures.remove(path)?.let { (status, error) ->
             return json(status, JSONObject().put("error", error))
         }
-        val member = members.firstOrNull { it.token == request.getHeader("authorization") }
+        val token = request.getHeader("authorization")?.substringAfter(" ")
+        val member = members.firstOrNull { it.token.isNotEmpty() && it.token == token }
         val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else JSONObject(it) }
         return route(request.method!!, path, url.queryParameter("filter"), body, member, request)
             ?: json(404, error(404000, "no such endpoint: ${request.method} $path"))
