@@ -170,7 +170,7 @@ object AppLockManager {
             activityResultLauncher.launch(
                 UnlockScreenActivity.createIntent(
                     lockType = getLockTypeInPrefs(),
-                    onReturnToForeGround = false,
+                    onReturnToForeGround = true,
                 )
             )
         } else {
