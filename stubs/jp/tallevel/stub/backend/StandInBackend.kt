@@ -120,4 +120,14 @@ class StandInBackend : Dispatcher() {
             println("stand-in backend on http://127.0.0.1:$PORT")
         }
     }
+
+    // The start (StartRoutes): registered devices (device id -> member id, null before joining),
+    // the app configuration it answers (brand tab, lowest app version that needs no forced update,
+    // start popups as News/Information JSON) and each member's cart quantity (member id -> items).
+    val devices = mutableMapOf<String, Long?>()
+    var brandEnabled = false
+    var minimumAppVersion: String? = null
+    var popupNews: JSONObject? = null
+    var popupInformation: JSONObject? = null
+    val carts = mutableMapOf<Long, Int>()
 }

@@ -4,9 +4,19 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.tallevel.app.account.getAndroidId
+import jp.tallevel.app.service.cart.CartManager
+import jp.tallevel.app.ui.MainActivity
+import jp.tallevel.core.manager.AccountManager
+import jp.tallevel.datamodel.AccountStatus
+import jp.tallevel.datamodel.AppConfigurations
+import jp.tallevel.datamodel.AuthAccount
+import jp.tallevel.datamodel.Authorization
 import jp.tallevel.stub.backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +42,39 @@ class AppStartTest {
             val next: Intent? = shadowOf(app).nextStartedActivity
             assertEquals("jp.tallevel.walkthrough.kotlin.ui.WalkThroughActivity", next?.component?.className)
         }
+    }
+
+    @Test
+    fun aRegisteredMemberStartsOnTheMainScreenWithItsTabsAndTheForegroundRefresh() {
+        val member = backend.addMember()
+        backend.carts[member.id] = 3
+        AccountManager.getInstance().saveAccount(Authorization(member.token),
+            AuthAccount(status = AccountStatus.REGULAR), AppConfigurations())
+        val app = ApplicationProvider.getApplicationContext<MyApplication>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        ActivityScenario.launch<android.app.Activity>(launch).use {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next: Intent = shadowOf(app).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, next.component?.className)
+            ActivityScenario.launch<MainActivity>(next).use { main ->
+                main.onActivity { activity ->
+                    val tabs = activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation)!!.menu
+                    assertEquals(app.bottomNavigationModules.size, tabs.size())
+                    assertEquals(tabs.getItem(0).title, activity.title)
+                }
+                // coming to the foreground registered this device for the member and read the cart
+                val deviceId = AccountManager.getInstance().getAndroidId()
+                waitFor { backend.devices[deviceId] == member.id && CartManager.cart.value?.quantity == 3 }
+            }
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
     }
 }
