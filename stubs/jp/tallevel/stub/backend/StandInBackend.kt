@@ -99,6 +99,12 @@ class StandInBackend : Dispatcher() {
 
     private val routes = listOf(StartRoutes, AccountRoutes, MembershipRoutes, WebRoutes, CouponRoutes)
 
+    /** Campaign tokens handed out (token -> member id). */
+    val campaignTokens = mutableMapOf<String, Long>()
+
+    /** Face tokens the Face site gave members on registering (token -> member id); used once. */
+    val faceTokens = mutableMapOf<String, Long>()
+
     companion object {
         const val PORT = 18080
 

@@ -1,0 +1,144 @@
+package jp.tallevel.app.ui.membership
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.webkit.CookieManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jp.tallevel.app.MyApplication
+import jp.tallevel.app.R
+import jp.tallevel.app.account.saveAccount
+import jp.tallevel.app.datamodel.Login
+import jp.tallevel.app.datamodel.util.LoginResultUtils
+import jp.tallevel.app.ui.membership.barcode.CustomDedicatedBarcodeActivity
+import jp.tallevel.core.manager.AccountManager
+import jp.tallevel.datamodel.AccountStatus
+import jp.tallevel.datamodel.AppConfigurations
+import jp.tallevel.datamodel.AuthAccount
+import jp.tallevel.datamodel.Authorization
+import jp.tallevel.stub.backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MembershipCardTest {
+    private lateinit var backend: StandInBackend
+    private val app = ApplicationProvider.getApplicationContext<MyApplication>()
+
+    @Before
+    fun registeredMember() {
+        backend = StandInBackend().start()
+        val member = backend.addMember(balance = 12345, cardPoint = 6789)
+        val login = Login(Authorization(member.token), AuthAccount(status = AccountStatus.REGULAR), AppConfigurations())
+        AccountManager.getInstance().saveAccount(login, LoginResultUtils.toLoginResult(login, null))
+    }
+
+    @After
+    fun stopBackend() = backend.shutdown()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The app's start for a registered member: the launcher opens the main screen. */
+    private fun startMainScreen(): ActivityScenario<Activity> {
+        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).close()
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals("jp.tallevel.app.ui.MainActivity", main.component?.className)
+        return ActivityScenario.launch(main)
+    }
+
+    private fun Activity.openTab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.main_bottom_navigation)!!.selectedItemId = id
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun ImageView.hasBitmap() = (drawable as? BitmapDrawable)?.bitmap != null
+
+    @Test
+    fun membershipTabShowsTheCardAndRemembersHiddenBalance() {
+        startMainScreen().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openTab(R.id.menu_membership)
+                waitUntil { activity.text(R.id.moneyValue).isNotEmpty() }
+                assertEquals("12,345", activity.text(R.id.moneyValue))
+                assertEquals("6,789", activity.text(R.id.pointValue))
+                assertTrue(activity.findViewById<ImageView>(R.id.barcodeImage)!!.hasBitmap())
+
+                activity.findViewById<View>(R.id.moneyVisibility)!!.performClick()
+                activity.openTab(R.id.menu_coupon)
+                activity.openTab(R.id.menu_membership)
+                waitUntil { activity.text(R.id.moneyValue).isNotEmpty() }
+                assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.moneyValue)!!.visibility)
+                assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pointValue)!!.visibility)
+            }
+        }
+    }
+
+    @Test
+    fun fullScreenBarcodeShowsCodesAppIdAndGroupedNumbers() {
+        startMainScreen().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openTab(R.id.menu_membership)
+                waitUntil { activity.text(R.id.moneyValue).isNotEmpty() }
+                activity.findViewById<View>(R.id.addButton)!!.performClick()
+            }
+        }
+        val barcodeIntent = shadowOf(app).nextStartedActivity
+        assertEquals(CustomDedicatedBarcodeActivity::class.java.name, barcodeIntent.component?.className)
+        ActivityScenario.launch<Activity>(barcodeIntent).use { scenario ->
+            scenario.onActivity { activity ->
+                waitUntil { activity.text(R.id.applicationId).isNotEmpty() }
+                assertEquals("0000 0000 0000 0001", activity.text(R.id.applicationId))
+                assertEquals("12,345", activity.text(R.id.balance))
+                assertEquals("6,789", activity.text(R.id.pointValue))
+                assertEquals("0000 0000 1583 8", activity.text(R.id.barcodeNamber))
+                assertTrue(activity.findViewById<ImageView>(R.id.barcodeImage)!!.hasBitmap())
+                assertTrue(activity.findViewById<ImageView>(R.id.qrImage)!!.hasBitmap())
+            }
+        }
+    }
+
+    @Test
+    fun walletButtonOpensTheWalletWithItsCookiesAndShowsAnErrorMessage() {
+        startMainScreen().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.openTab(R.id.menu_membership)
+                waitUntil { activity.text(R.id.moneyValue).isNotEmpty() }
+                activity.findViewById<View>(R.id.hopWalletButton)!!.performClick()
+                var next: Intent? = null
+                waitUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+                assertEquals("jp.tallevel.webview.ui.MGReWebViewActivity", next!!.component?.className)
+                assertEquals("https://wallet.midelix.example.com/sso?member=1", next!!.getStringExtra("url"))
+                assertTrue(CookieManager.getInstance().getCookie("https://wallet.midelix.example.com/")
+                    .startsWith("hopwallet_session="))
+
+                backend.failNext("get_hopwallet_sso_url", 422, 422000, "Wallet is closed today")
+                activity.findViewById<View>(R.id.hopWalletButton)!!.performClick()
+                waitUntil {
+                    activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                        ?.text?.toString() == "Wallet is closed today"
+                }
+            }
+        }
+    }
+}
