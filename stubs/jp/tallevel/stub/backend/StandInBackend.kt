@@ -28,6 +28,10 @@ class StandInBackend : Dispatcher() {
         var cardPoint: Int = 0,
         val takeoverCode: String = "",
         val pin: String = "",
+        /** The brands the member chose (POST v1/brands). */
+        var brandIds: List<Long> = emptyList(),
+        /** The member's profile as last saved (PATCH v1/profile). */
+        var profile: JSONObject = JSONObject(),
     )
 
     /** One coupon; [used] and [expired] ones make the inactive list. */

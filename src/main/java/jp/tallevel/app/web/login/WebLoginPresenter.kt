@@ -5,7 +5,11 @@ import io.reactivex.disposables.Disposable
 import jp.tallevel.api.di.kotlin.SchedulerProvider
 import jp.tallevel.api.di.kotlin.SchedulerProviderInterface
 import jp.tallevel.api.repository.ApiServiceFactory
+import jp.tallevel.api.response.kotlin.ApiResponse
+import jp.tallevel.app.account.saveAccount
 import jp.tallevel.app.api.repository.AttachApi
+import jp.tallevel.app.datamodel.Attach
+import jp.tallevel.core.manager.AccountManager
 import jp.tallevel.core.ui.ApiErrorReceiver
 
 class WebLoginPresenter constructor(
@@ -27,14 +31,16 @@ class WebLoginPresenter constructor(
         service.attach(parameters)
                 .observeOn(schedulers.mainThread())
                 .subscribeOn(schedulers.io())
-                .subscribe(object : SingleObserver<Any> {
+                .subscribe(object : SingleObserver<ApiResponse<Attach>> {
                     override fun onSubscribe(d: Disposable) {
                         loading = true
                     }
 
-                    override fun onSuccess(t: Any) {
+                    override fun onSuccess(t: ApiResponse<Attach>) {
                         loading = false
                         view.showLoading(false)
+                        // the attached account is kept, as every other login is
+                        AccountManager.getInstance().saveAccount(t.content)
                         view.onLoginSuccess()
                     }
 
