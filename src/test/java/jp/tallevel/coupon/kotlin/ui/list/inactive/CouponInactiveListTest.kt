@@ -27,6 +27,8 @@ class CouponInactiveListTest {
     @After
     fun stopBackend() = backend.shutdown()
 
+    private fun couponRequests() = backend.requests.filter { it.requestUrl!!.encodedPath.endsWith("/v1/coupons") }
+
     @Test
     fun usedAndExpiredCouponsLoadPageByPageAndReloadWhenACouponIsUsed() {
         val member = backend.addMember()
@@ -47,13 +49,13 @@ class CouponInactiveListTest {
             // scrolled to its end, the list asks for the second (last) page
             scenario.onActivity { list.scrollBy(0, 100_000) }
             waitUntil { list.adapter!!.itemCount == 13 }
-            assertEquals(listOf(null, "2"), backend.requests.map { it.requestUrl!!.queryParameter("page") })
-            assertEquals(setOf("inactive"), backend.requests.map { it.requestUrl!!.queryParameter("filter") }.toSet())
+            assertEquals(listOf(null, "2"), couponRequests().map { it.requestUrl!!.queryParameter("page") })
+            assertEquals(setOf("inactive"), couponRequests().map { it.requestUrl!!.queryParameter("filter") }.toSet())
 
             backend.coupons.last().used = true
             RxEventBus.post(CouponUseEvent())
-            waitUntil { backend.requests.size == 3 && list.adapter!!.itemCount == 10 }
-            assertEquals(null, backend.requests.last().requestUrl!!.queryParameter("page"))
+            waitUntil { couponRequests().size == 3 && list.adapter!!.itemCount == 10 }
+            assertEquals(null, couponRequests().last().requestUrl!!.queryParameter("page"))
         }
     }
 }

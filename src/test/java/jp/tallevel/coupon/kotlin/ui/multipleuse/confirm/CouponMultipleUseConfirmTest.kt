@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CouponMultipleUseConfirmTest {
@@ -55,6 +56,7 @@ class CouponMultipleUseConfirmTest {
             val use = a.findViewById<View>(R.id.useButton)!!
             waitUntil { a.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount == 2 }
             use.performClick()
+            ShadowLooper.idleMainLooper()
             assertEquals("2枚のクーポンを利用しますか", dialogMessage())
             clickDialog(DialogInterface.BUTTON_POSITIVE)
             waitUntil { a.isFinishing }

@@ -1,0 +1,39 @@
+package jp.tallevel.app.service.cart
+
+import jp.tallevel.app.FlowTestSupport.paths
+import jp.tallevel.app.FlowTestSupport.waitUntil
+import jp.tallevel.app.datamodel.Cart
+import jp.tallevel.core.toolkit.sp.SharedPreferencesManager
+import jp.tallevel.datamodel.Authorization
+import jp.tallevel.stub.backend.StandInBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CartManagerTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun startBackend() { backend = StandInBackend().start() }
+
+    @After
+    fun stopBackend() = backend.shutdown()
+
+    @Test
+    fun theCartIsFetchedForARegisteredUserAndPostedToObservers() {
+        val seen = mutableListOf<Cart>()
+        CartManager.cart.observeForever { seen += it }
+        CartManager.update()
+        assertEquals(emptyList<String>(), backend.paths("cart"))
+
+        val member = backend.addMember()
+        SharedPreferencesManager.getInstance().authorization = Authorization(member.token)
+        CartManager.update()
+        waitUntil { seen.isNotEmpty() }
+        assertEquals("Bearer ${member.token}", backend.requests.single { it.path!!.endsWith("v1/cart") }.getHeader("authorization"))
+    }
+}
