@@ -49,7 +49,7 @@ class BannerViewPagerTest {
             assertEquals(1, screen.pager.currentItem)
 
             scenario.moveToState(Lifecycle.State.RESUMED)
-            ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
             assertEquals(2, screen.pager.currentItem)
         }
     }
