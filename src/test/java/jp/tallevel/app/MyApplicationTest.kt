@@ -2,6 +2,7 @@ package jp.tallevel.app
 
 import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import jp.tallevel.app.bottomtabs.CustomBrandModule
 import jp.tallevel.app.bottomtabs.CustomContentsModule1
@@ -11,6 +12,9 @@ import jp.tallevel.app.bottomtabs.CustomItemModule
 import jp.tallevel.app.bottomtabs.CustomMembershipModule
 import jp.tallevel.app.bottomtabs.CustomStoreModule
 import jp.tallevel.app.manager.AppConfigurationsManager
+import jp.tallevel.app.manager.ForceUpdateManager
+import jp.tallevel.app.manager.PopupManager
+import jp.tallevel.app.ui.MainActivity
 import jp.tallevel.app.webviewtab.CampaignWebViewModule
 import jp.tallevel.core.toolkit.customtabsclient.ChromeCustomTabsHelper
 import jp.tallevel.stub.backend.StandInBackend
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.json.JSONObject
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +73,20 @@ class MyApplicationTest {
         shadowOf(app).checkActivities(true)
         app.moveUriEvent(null, "https://example.com/news", null)
         assertEquals(app.getString(R.string.error_can_not_display), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun onStartATooOldAppIsToldToUpdateAndTheStartPopupShows() {
+        backend.minimumAppVersion = "99.0"
+        backend.popupNews = JSONObject().put("id", 1).put("title", "Spring campaign")
+        ForceUpdateManager.loading = false
+        PopupManager.loading = false
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val dialogs = activity.supportFragmentManager
+                waitFor { dialogs.findFragmentByTag("ForceUpdateDialog") != null && dialogs.findFragmentByTag("NewsDialog") != null }
+            }
+        }
     }
 
     private fun waitFor(condition: () -> Boolean) {
