@@ -36,8 +36,10 @@ class KinesisFirehoseSendServiceTest {
         while (service.bufferingSize > 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
 
         assertEquals(0L, service.bufferingSize)
-        assertEquals(listOf("events", "events"), sent.map { it.first })
-        val labels = sent.map { JSONObject(it.second).getString("label") }
+        // the app's own analytics (started with the application) records to its stream in the same recorder
+        val events = sent.filter { it.first == "events" }
+        assertEquals(2, events.size)
+        val labels = events.map { JSONObject(it.second).getString("label") }
         assertEquals("short", labels[0])
         assertEquals("x".repeat(KinesisFirehoseSendService.DEFAULT_LABEL_LENGTH), labels[1])
     }
