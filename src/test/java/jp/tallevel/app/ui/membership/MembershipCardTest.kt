@@ -10,18 +10,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.tallevel.app.MyApplication
 import jp.tallevel.app.R
-import jp.tallevel.app.account.saveAccount
-import jp.tallevel.app.datamodel.Login
-import jp.tallevel.app.datamodel.util.LoginResultUtils
+import jp.tallevel.app.ScreenTestSupport.openTab
+import jp.tallevel.app.ScreenTestSupport.registerMember
+import jp.tallevel.app.ScreenTestSupport.startMainScreen
+import jp.tallevel.app.ScreenTestSupport.waitUntil
 import jp.tallevel.app.ui.membership.barcode.CustomDedicatedBarcodeActivity
-import jp.tallevel.core.manager.AccountManager
-import jp.tallevel.datamodel.AccountStatus
-import jp.tallevel.datamodel.AppConfigurations
-import jp.tallevel.datamodel.AuthAccount
-import jp.tallevel.datamodel.Authorization
 import jp.tallevel.stub.backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,35 +35,11 @@ class MembershipCardTest {
     @Before
     fun registeredMember() {
         backend = StandInBackend().start()
-        val member = backend.addMember(balance = 12345, cardPoint = 6789)
-        val login = Login(Authorization(member.token), AuthAccount(status = AccountStatus.REGULAR), AppConfigurations())
-        AccountManager.getInstance().saveAccount(login, LoginResultUtils.toLoginResult(login, null))
+        registerMember(backend, balance = 12345, cardPoint = 6789)
     }
 
     @After
     fun stopBackend() = backend.shutdown()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** The app's start for a registered member: the launcher opens the main screen. */
-    private fun startMainScreen(): ActivityScenario<Activity> {
-        ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).close()
-        val main = shadowOf(app).nextStartedActivity
-        assertEquals("jp.tallevel.app.ui.MainActivity", main.component?.className)
-        return ActivityScenario.launch(main)
-    }
-
-    private fun Activity.openTab(id: Int) {
-        findViewById<BottomNavigationView>(R.id.main_bottom_navigation)!!.selectedItemId = id
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
