@@ -3,7 +3,6 @@ package jp.tallevel.app.ui.membership
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.widget.ImageView
