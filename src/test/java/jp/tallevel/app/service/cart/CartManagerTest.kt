@@ -25,14 +25,16 @@ class CartManagerTest {
 
     @Test
     fun theCartIsFetchedForARegisteredUserAndPostedToObservers() {
-        val seen = mutableListOf<Cart>()
-        CartManager.cart.observeForever { seen += it }
         CartManager.update()
         assertEquals(emptyList<String>(), backend.paths("cart"))
 
+        // a LiveData of its own: CartManager's one lives on from the earlier tests of this JVM
+        val cart = CartLiveData()
+        val seen = mutableListOf<Cart>()
+        cart.observeForever { seen += it }
         val member = backend.addMember()
         SharedPreferencesManager.getInstance().authorization = Authorization(member.token)
-        CartManager.update()
+        cart.update()
         waitUntil { seen.isNotEmpty() }
         assertEquals("Bearer ${member.token}", backend.requests.single { it.path!!.endsWith("v1/cart") }.getHeader("authorization"))
     }
