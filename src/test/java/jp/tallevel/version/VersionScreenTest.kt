@@ -9,7 +9,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import jp.tallevel.app.FlowTestSupport.waitUntil
 import jp.tallevel.app.MyApplication
+import jp.tallevel.app.event.DeeplinkEvent
 import jp.tallevel.core.MGReBaseApplication
+import jp.tallevel.core.toolkit.rx.RxEventBus
 import jp.tallevel.core.toolkit.sp.SharedPreferencesManager
 import jp.tallevel.datamodel.AccountStatus
 import jp.tallevel.datamodel.AuthAccount
@@ -70,6 +72,16 @@ class VersionScreenTest {
                 assertEquals(MGReBaseApplication.getInstance().getString(jp.tallevel.core.R.string.sidemenu_version_title),
                     (a.findViewById<androidx.appcompat.widget.Toolbar>(jp.tallevel.core.R.id.toolbar))!!.title)
             }
+        }
+    }
+
+    @Test
+    fun aDeepLinkPostedByAWebPageOpensItsScreenThroughTheMainScreen() {
+        SharedPreferencesManager.getInstance().authorization = Authorization(backend.addMember().token)
+        ActivityScenario.launch(jp.tallevel.app.ui.MainActivity::class.java).use {
+            shadowOf(app).clearNextStartedActivities()
+            RxEventBus.post(DeeplinkEvent(Uri.parse("midelix://version")))
+            waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == VersionActivity::class.java.name }
         }
     }
 }

@@ -13,19 +13,28 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import jp.tallevel.app.MyApplication
 import jp.tallevel.app.R
+import jp.tallevel.app.event.DeeplinkEvent
 import jp.tallevel.core.MGReBaseApplication
 import jp.tallevel.core.TabModule
 import jp.tallevel.core.manager.UriPageMoveManager
+import jp.tallevel.core.toolkit.rx.RxEventBus
+import jp.tallevel.core.ui.navigation.NavigationDeepLinkListener
 import jp.tallevel.core.ui.util.UriPageMoveListener
 
 /**
  * The main screen: a toolbar and the bottom tabs of MyApplication.getBottomNavigationModules().
  * Each tab brings its bottom menu item and root fragment; the toolbar's cart icon and menu items
- * go to the selected tab's module. A URI in the intent is offered to the modules that claim URIs.
+ * go to the selected tab's module. A URI in the intent, or a deep link from a web page, is offered to
+ * the modules that claim URIs.
  */
-class MainActivity : AppCompatActivity(), UriPageMoveListener {
+class MainActivity : AppCompatActivity(), UriPageMoveListener, NavigationDeepLinkListener {
+
+    /** Deep links that web pages on screens above this one post as events. */
+    private var deeplinks: Disposable? = null
 
     private lateinit var bottomNavigation: BottomNavigationView
 
@@ -69,7 +78,17 @@ class MainActivity : AppCompatActivity(), UriPageMoveListener {
             title = bottomNavigation.menu.findItem(bottomNavigation.selectedItemId)?.title
         }
         intent.data?.let { moveToUri(it) }
+        deeplinks = RxEventBus.toFlowable(DeeplinkEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { moveToUri(it.uri) }
     }
+
+    override fun onDestroy() {
+        deeplinks?.dispose()
+        super.onDestroy()
+    }
+
+    override fun callDeepLink(uri: Uri) = moveToUri(uri)
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
