@@ -1,5 +1,7 @@
 package jp.tallevel.app.databinding;
 
+import jp.tallevel.core.databinding.PlainBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
