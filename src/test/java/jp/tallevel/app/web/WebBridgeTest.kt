@@ -77,6 +77,19 @@ class WebBridgeTest {
                 "FirebaseAnalytics event screen_view {screen_name=main, label=top, value=null}"),
                 ShadowLog.getLogsForTag("MGRe").map { it.msg }.filter { it.startsWith("FirebaseAnalytics event") })
 
+            web.postMessage("""{"name":"autoFocus","content":"{\"focus_id\":\"address_1\"}"}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("document.getElementById(\"address_1\").focus();", shadowOf(web).lastEvaluatedJavascript)
+
+            // Web sign-up: join, then authenticate, each saves the account and tells it is registered.
+            for ((name, signedUp) in listOf("join" to backend.addMember(), "authenticate" to backend.addMember())) {
+                web.postMessage("""{"name":"$name","content":"{\"authorization\":{\"access_token\":\"${signedUp.token}\"},""" +
+                    """\"account\":{\"status\":\"regular\"},\"app_configurations\":{}}"}""")
+                assertEquals("Bearer ${signedUp.token}", prefs.authorizationHeader)
+                waitUntil { shownAlertMessage() == ResourceUtils.getString(R.string.account_registered) }
+                confirmShownAlert()
+            }
+
             web.postMessage("""{"name":"login","content":"{\"authorization\":{\"access_token\":\"${member.token}\"},""" +
                 """\"account\":{\"status\":\"regular\"},\"app_configurations\":{}}"}""")
             assertEquals("Bearer ${member.token}", prefs.authorizationHeader)
@@ -129,6 +142,7 @@ class WebBridgeTest {
     @Test
     fun tenantPagesGetSsoHeadersOpenBlankLinksInTheAppAndCloseOrLogOut() {
         val member = registerMember(backend)
+        val signedUp = backend.addMember()
         val page = "https://crm.midelix.example.com/mypage"
         openPage(page) { activity, web ->
             val headers = shadowOf(web).lastAdditionalHttpHeaders
@@ -148,13 +162,23 @@ class WebBridgeTest {
             assertEquals(MGReWebViewActivity::class.java.name, opened.component?.className)
             assertEquals("https://crm.midelix.example.com/terms", opened.getStringExtra("url"))
 
+            // The tenant's sign-up and account edit pages report back: a dialog, then the main screen.
+            web.postMessage("""{"name":"x-authenticate","content":"{\"authorization\":{\"access_token\":\"${signedUp.token}\"},""" +
+                """\"account\":{\"status\":\"regular\"},\"app_configurations\":{}}"}""")
+            assertEquals("Bearer ${signedUp.token}", prefs.authorizationHeader)
+            waitUntil { shownAlertMessage() == ResourceUtils.getString(R.string.account_registered) }
+            web.postMessage("""{"name":"updateAccount"}""")
+            waitUntil { shownAlertMessage() == ResourceUtils.getString(R.string.account_info_update_completed_message) }
+            confirmShownAlert()
+            assertEquals("jp.tallevel.app.ui.MainActivity", nextStarted()?.component?.className)
+
             web.navigate("midelix://mgre_crm_close_webview")
             assertTrue(activity.isFinishing)
         }
         openPage(page) { _, web ->
             web.navigate("midelix://mgre_crm_logout?message=Logged%20out")
             waitUntil { shownAlertMessage() == "Logged out" }
-            assertEquals("", member.token)
+            assertEquals("", signedUp.token)
             confirmShownAlert()
             assertEquals("jp.tallevel.walkthrough.kotlin.ui.WalkThroughActivity", nextStarted()?.component?.className)
         }

@@ -11,6 +11,9 @@ import jp.tallevel.app.ScreenTestSupport.registerMember
 import jp.tallevel.app.ScreenTestSupport.shownAlertMessage
 import jp.tallevel.app.ScreenTestSupport.startMainScreen
 import jp.tallevel.app.ScreenTestSupport.waitUntil
+import jp.tallevel.app.ScreenTestSupport.webView
+import jp.tallevel.app.event.AccountStatusChangeEvent
+import jp.tallevel.core.toolkit.rx.RxEventBus
 import jp.tallevel.core.toolkit.str.ResourceUtils
 import jp.tallevel.stub.backend.StandInBackend
 import org.junit.After
@@ -44,6 +47,11 @@ class CampaignAndMyHopPageTest {
                 waitUntil { activity.loadedUrl != null }
                 val token = backend.campaignTokens.keys.single()
                 assertEquals(ResourceUtils.getString(R.string.campaign_url, token), activity.loadedUrl)
+
+                // After browsing elsewhere, a change of account loads the campaign page again.
+                activity.webView.loadUrl("about:blank")
+                RxEventBus.post(AccountStatusChangeEvent())
+                waitUntil { activity.loadedUrl == ResourceUtils.getString(R.string.campaign_url, token) }
             }
         }
     }
