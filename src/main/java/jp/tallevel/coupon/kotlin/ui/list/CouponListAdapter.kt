@@ -19,7 +19,7 @@ import jp.tallevel.datamodel.Coupon
  * @param emptyLayoutId the empty-message cell, a data binding layout of type B
  * @param blankMessage shown in the empty-message cell in place of its own text; null keeps it
  */
-class CouponListAdapter<B : ViewDataBinding>(
+open class CouponListAdapter<B : ViewDataBinding>(
     context: Context,
     private val listener: OnClickListener,
     private val emptyLayoutId: Int,
