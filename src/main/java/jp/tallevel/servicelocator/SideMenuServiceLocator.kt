@@ -3,6 +3,7 @@ package jp.tallevel.servicelocator
 import android.content.Context
 import android.content.Intent
 import jp.tallevel.sidemenu.domain.model.SideMenuAttribute
+import jp.tallevel.sidemenu.ui.DefaultSideMenuClickListener
 
 /**
  * What the side menu's items open.
@@ -19,4 +20,7 @@ interface SideMenuServiceLocator {
     fun getWebViewIntent(attribute: SideMenuAttribute): Intent?
 
     fun getTenantWebViewIntent(attribute: SideMenuAttribute): Intent?
+
+    /** What the side menu's rows do when tapped. */
+    fun createClickListener(context: Context): DefaultSideMenuClickListener
 }

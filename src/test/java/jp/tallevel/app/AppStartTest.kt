@@ -1,13 +1,14 @@
 package jp.tallevel.app
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jp.tallevel.app.account.getAndroidId
-import jp.tallevel.app.service.cart.CartManager
-import jp.tallevel.app.ui.MainActivity
 import jp.tallevel.core.manager.AccountManager
 import jp.tallevel.datamodel.AccountStatus
 import jp.tallevel.datamodel.AppConfigurations
@@ -51,22 +52,29 @@ class AppStartTest {
         AccountManager.getInstance().saveAccount(Authorization(member.token),
             AuthAccount(status = AccountStatus.REGULAR), AppConfigurations())
         val app = ApplicationProvider.getApplicationContext<MyApplication>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        ActivityScenario.launch<android.app.Activity>(launch).use {
-            shadowOf(Looper.getMainLooper()).idle()
-            val next: Intent = shadowOf(app).nextStartedActivity
-            assertEquals(MainActivity::class.java.name, next.component?.className)
-            ActivityScenario.launch<MainActivity>(next).use { main ->
-                main.onActivity { activity ->
-                    val tabs = activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation)!!.menu
-                    assertEquals(app.bottomNavigationModules.size, tabs.size())
-                    assertEquals(tabs.getItem(0).title, activity.title)
-                }
-                // coming to the foreground registered this device for the member and read the cart
-                val deviceId = AccountManager.getInstance().getAndroidId()
-                waitFor { backend.devices[deviceId] == member.id && CartManager.cart.value?.quantity == 3 }
+        ScreenTestSupport.startMainScreen().use { main ->
+            main.onActivity { activity ->
+                val tabs = activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation)!!.menu
+                assertEquals(app.bottomNavigationModules.size, tabs.size())
+                assertEquals(tabs.getItem(0).title, activity.title)
             }
+            // coming to the foreground registered this device for the member and put the cart's
+            // quantity on the toolbar's cart icon
+            val deviceId = AccountManager.getInstance().getAndroidId()
+            waitFor { backend.devices[deviceId] == member.id && cartIcon(main).contains("3") }
+            // the cart emptied on the server: back in the foreground, the number goes
+            backend.carts[member.id] = 0
+            main.moveToState(Lifecycle.State.CREATED)
+            main.moveToState(Lifecycle.State.RESUMED)
+            waitFor { !cartIcon(main).contains("3") }
         }
+    }
+
+    /** What the toolbar's cart icon tells, its badge included. */
+    private fun cartIcon(main: ActivityScenario<Activity>): String {
+        var text = ""
+        main.onActivity { text = it.findViewById<View>(R.id.toolbar_item_cart)!!.createAccessibilityNodeInfo().contentDescription.toString() }
+        return text
     }
 
     private fun waitFor(condition: () -> Boolean) {

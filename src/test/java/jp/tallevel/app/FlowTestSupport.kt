@@ -2,6 +2,7 @@ package jp.tallevel.app
 
 import android.os.Looper
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import jp.tallevel.walkthrough.kotlin.ui.WalkThroughActivity
@@ -33,9 +34,16 @@ object FlowTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Pages through the walkthrough with its next button to the start page, and returns that page. */
+    /**
+     * Pages through the walkthrough with its next button to the start page, and returns that page;
+     * each of the four pages before it shows its image at a size.
+     */
     fun WalkThroughActivity.toStartPage(): Fragment {
-        repeat(4) { findViewById<Button>(jp.tallevel.core.R.id.flowsNextButton)!!.performClick() }
+        repeat(4) {
+            val page = supportFragmentManager.findFragmentById(jp.tallevel.core.R.id.flowsContainer)!!
+            check(page.requireView().findViewById<ImageView>(R.id.appealimage)!!.drawable.intrinsicWidth > 0)
+            findViewById<Button>(jp.tallevel.core.R.id.flowsNextButton)!!.performClick()
+        }
         return supportFragmentManager.findFragmentById(jp.tallevel.core.R.id.flowsContainer)!!
     }
 

@@ -6,9 +6,16 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import android.webkit.WebView
+import android.widget.ImageButton
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import jp.tallevel.app.account.saveAccount
 import jp.tallevel.app.datamodel.Login
 import jp.tallevel.app.datamodel.util.LoginResultUtils
@@ -20,6 +27,8 @@ import jp.tallevel.datamodel.Authorization
 import jp.tallevel.stub.backend.StandInBackend
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Steps the screen tests of the membership card and the web pages share. */
 object ScreenTestSupport {
@@ -46,6 +55,37 @@ object ScreenTestSupport {
         findViewById<BottomNavigationView>(R.id.main_bottom_navigation)!!.selectedItemId = id
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Opens the main screen's side menu with the toolbar's navigation button (if closed); returns its rows. */
+    fun Activity.openSideMenu(): ListView {
+        val drawer = findViewById<DrawerLayout>(R.id.main_drawer)!!
+        if (!drawer.isDrawerOpen(GravityCompat.START)) {
+            val toolbar = findViewById<Toolbar>(R.id.main_toolbar)!!
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+            drawer.slide()
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        return findViewById(R.id.main_side_menu)!!
+    }
+
+    /** The labels of the side menu's rows. */
+    val ListView.labels: List<String> get() = (0 until count).map { getItemAtPosition(it).toString() }
+
+    /** Opens the side menu and taps its row [label]; the menu closes. */
+    fun Activity.tapSideMenuRow(label: String) {
+        val rows = openSideMenu()
+        val position = rows.labels.indexOf(label)
+        rows.setSelection(position)
+        ShadowLooper.idleMainLooper()
+        val row = rows.getChildAt(position - rows.firstVisiblePosition) as TextView
+        assertEquals(label, row.text.toString())
+        rows.performItemClick(row, position, rows.getItemIdAtPosition(position))
+        findViewById<DrawerLayout>(R.id.main_drawer)!!.slide()
+        assertFalse(findViewById<DrawerLayout>(R.id.main_drawer)!!.isDrawerOpen(GravityCompat.START))
+    }
+
+    /** Runs the drawer's slide to its end: Robolectric draws no frames, whose computeScroll moves it. */
+    private fun DrawerLayout.slide() = repeat(50) { computeScroll(); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
 
     /** Runs the main looper until [condition] holds (answers of the stand-in come on other threads). */
     fun waitUntil(condition: () -> Boolean) {

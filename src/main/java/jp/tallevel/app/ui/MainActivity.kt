@@ -8,28 +8,41 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import androidx.annotation.OptIn
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.badge.BadgeUtils
+import com.google.android.material.badge.ExperimentalBadgeUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import jp.tallevel.app.MyApplication
 import jp.tallevel.app.R
 import jp.tallevel.app.event.DeeplinkEvent
+import jp.tallevel.app.service.cart.CartManager
 import jp.tallevel.core.MGReBaseApplication
 import jp.tallevel.core.TabModule
 import jp.tallevel.core.manager.UriPageMoveManager
 import jp.tallevel.core.toolkit.rx.RxEventBus
 import jp.tallevel.core.ui.navigation.NavigationDeepLinkListener
 import jp.tallevel.core.ui.util.UriPageMoveListener
+import jp.tallevel.sidemenu.domain.util.SideMenuDataUtils
 
 /**
  * The main screen: a toolbar and the bottom tabs of MyApplication.getBottomNavigationModules().
  * Each tab brings its bottom menu item and root fragment; the toolbar's cart icon and menu items
- * go to the selected tab's module. A URI in the intent, or a deep link from a web page, is offered to
- * the modules that claim URIs.
+ * go to the selected tab's module, and the cart icon shows the quantity of CartManager.cart. The
+ * toolbar's navigation button opens the side menu, whose rows go to the side menu locator's click
+ * listener. A URI in the intent, or a deep link from a web page, is offered to the modules that
+ * claim URIs.
  */
 class MainActivity : AppCompatActivity(), UriPageMoveListener, NavigationDeepLinkListener {
 
@@ -37,6 +50,9 @@ class MainActivity : AppCompatActivity(), UriPageMoveListener, NavigationDeepLin
     private var deeplinks: Disposable? = null
 
     private lateinit var bottomNavigation: BottomNavigationView
+
+    /** The cart's quantity on the toolbar's cart icon; hidden while the cart is empty. */
+    private lateinit var cartBadge: BadgeDrawable
 
     /** The module of each bottom navigation item id. */
     private val tabModules = mutableMapOf<Int, TabModule>()
@@ -48,7 +64,15 @@ class MainActivity : AppCompatActivity(), UriPageMoveListener, NavigationDeepLin
         setTheme(R.style.MainScreenTheme)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.main_screen)
-        setSupportActionBar(findViewById<Toolbar>(R.id.main_toolbar))
+        val toolbar = ActivityCompat.requireViewById<Toolbar>(this, R.id.main_toolbar)
+        setSupportActionBar(toolbar)
+        setupSideMenu(toolbar)
+        cartBadge = BadgeDrawable.create(this).apply { isVisible = false }
+        CartManager.cart.observe(this) { cart ->
+            val quantity = cart?.quantity ?: 0
+            cartBadge.number = quantity
+            cartBadge.isVisible = quantity > 0
+        }
 
         bottomNavigation = ActivityCompat.requireViewById(this, R.id.main_bottom_navigation)
         for (module in MyApplication.getInstance().bottomNavigationModules) {
@@ -96,6 +120,21 @@ class MainActivity : AppCompatActivity(), UriPageMoveListener, NavigationDeepLin
         intent.data?.let { moveToUri(it) }
     }
 
+    private fun setupSideMenu(toolbar: Toolbar) {
+        val drawer = ActivityCompat.requireViewById<DrawerLayout>(this, R.id.main_drawer)
+        val toggle = ActionBarDrawerToggle(this, drawer, toolbar, R.string.side_menu_open, R.string.side_menu_close)
+        drawer.addDrawerListener(toggle)
+        toggle.syncState()
+        val items = SideMenuDataUtils.getSideMenuItems(this)
+        val clickListener = MGReBaseApplication.getInstance().sideMenuLocator.createClickListener(this)
+        val sideMenu = ActivityCompat.requireViewById<ListView>(this, R.id.main_side_menu)
+        sideMenu.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, items.map { it.attribute.label })
+        sideMenu.setOnItemClickListener { _, _, position, _ ->
+            drawer.closeDrawer(GravityCompat.START)
+            clickListener.onClick(items[position])
+        }
+    }
+
     private fun showTab(item: MenuItem, module: TabModule) {
         title = item.title
         supportFragmentManager.beginTransaction()
@@ -121,8 +160,10 @@ class MainActivity : AppCompatActivity(), UriPageMoveListener, NavigationDeepLin
         }
     }
 
+    @OptIn(markerClass = [ExperimentalBadgeUtils::class])
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.main_toolbar, menu)
+        BadgeUtils.attachBadgeDrawable(cartBadge, ActivityCompat.requireViewById<Toolbar>(this, R.id.main_toolbar), R.id.toolbar_item_cart)
         return true
     }
 

@@ -29,7 +29,6 @@ open class DefaultSideMenuServiceLocator : SideMenuServiceLocator {
     override fun getTenantWebViewIntent(attribute: SideMenuAttribute): Intent? =
         attribute.url?.let { MGReWebViewActivity.createIntent(it, navigationType = MGReWebViewNavigationType.MENU_NAVIGATION) }
 
-    /** What the side menu's rows do when tapped. */
-    open fun createClickListener(context: Context): DefaultSideMenuClickListener =
+    override fun createClickListener(context: Context): DefaultSideMenuClickListener =
         DefaultSideMenuClickListener(context)
 }

@@ -23,6 +23,10 @@ open class DefaultSideMenuClickListener(private val context: Context) {
             SideMenuItemIdCase.WEB_VIEW -> start(locator.getWebViewIntent(attribute))
             SideMenuItemIdCase.SSO_WEB_VIEW -> start(locator.getSsoWebViewIntent(attribute))
             SideMenuItemIdCase.TENANT_WEB_VIEW -> start(locator.getTenantWebViewIntent(attribute))
+            SideMenuItemIdCase.RESTORE ->
+                start(MGReBaseApplication.getInstance().activityLocator.getRestoreActivityIntent(attribute.label))
+            SideMenuItemIdCase.POINT_MERGE ->
+                start(MGReBaseApplication.getInstance().activityLocator.getPointMergeIntent(attribute.label))
             SideMenuItemIdCase.CUSTOM, SideMenuItemIdCase.DEVELOPERS_MENU -> Unit
         }
     }

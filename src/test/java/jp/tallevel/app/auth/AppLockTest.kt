@@ -15,6 +15,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import jp.tallevel.app.MyApplication
 import jp.tallevel.app.R
+import jp.tallevel.app.ScreenTestSupport.startMainScreen
+import jp.tallevel.app.ScreenTestSupport.tapSideMenuRow
 import jp.tallevel.app.auth.applock.AppLockSettingActivity
 import jp.tallevel.app.auth.applock.unlock.UnlockScreenActivity
 import jp.tallevel.app.auth.applock.unlock.reset.ResetLockNumberFragment
@@ -87,7 +89,9 @@ class AppLockTest {
 
     @Test
     fun registerChangeTurnOnThenRelockOnReturnLockOutAndUnlock() {
-        val auth = launch<AuthSettingActivity>(AuthSettingActivity.createIntent())
+        // from the main screen's side menu
+        startMainScreen().use { main -> main.onActivity { it.tapSideMenuRow("認証設定") } }
+        val auth = launch<AuthSettingActivity>(next())
         auth.onActivity { click(it, R.id.appAuthSetting) }
         val guide = launch<RegisterLockNumberGuideActivity>(next())
         guide.onActivity { click(it, R.id.setAppLockNumber) }

@@ -1,21 +1,28 @@
 package jp.tallevel.app.sidemenu
 
 import android.net.Uri
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import jp.tallevel.app.MyApplication
 import jp.tallevel.app.R
+import jp.tallevel.app.ScreenTestSupport.labels
+import jp.tallevel.app.ScreenTestSupport.openSideMenu
+import jp.tallevel.app.ScreenTestSupport.registerMember
+import jp.tallevel.app.ScreenTestSupport.startMainScreen
+import jp.tallevel.app.ScreenTestSupport.tapSideMenuRow
 import jp.tallevel.app.account.menu.info.AccountMenuInfoActivity
+import jp.tallevel.app.account.pointmerge.PointMergeActivity
 import jp.tallevel.app.auth.setting.AuthSettingActivity
 import jp.tallevel.app.develop.CustomDevelopActivity
+import jp.tallevel.app.ui.membership.restore.RestoreActivity
 import jp.tallevel.app.webviewtab.CustomMGReWebViewActivity
-import jp.tallevel.app.delegate.SideMenuLocatorDelegate
-import jp.tallevel.sidemenu.domain.entity.SideMenuItem
 import jp.tallevel.sidemenu.domain.model.SideMenuAttribute
 import jp.tallevel.sidemenu.domain.model.SideMenuItemIdCase
+import jp.tallevel.stub.backend.StandInBackend
 import jp.tallevel.version.VersionActivity
 import jp.tallevel.webview.ui.MGReWebViewActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,34 +30,48 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SideMenuTest {
+    private lateinit var backend: StandInBackend
     private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
 
+    @Before
+    fun startBackend() { backend = StandInBackend().start() }
+
+    @After
+    fun stopBackend() = backend.shutdown()
+
     @Test
-    fun eachItemOpensItsScreen() {
-        fun custom(code: Int) = SideMenuAttribute(SideMenuItemIdCase.CUSTOM, "label", app.getString(code))
-        val expected = listOf(
-            custom(R.string.sidemenu_custom_midelix_account_info) to AccountMenuInfoActivity::class.java,
-            custom(R.string.sidemenu_custom_midelix_reset_password) to MGReWebViewActivity::class.java,
-            custom(R.string.sidemenu_custom_midelix_register_lovekids) to MGReWebViewActivity::class.java,
-            custom(R.string.sidemenu_custom_midelix_prepare_handovers) to MGReWebViewActivity::class.java,
-            custom(R.string.sidemenu_custom_auth_setting) to AuthSettingActivity::class.java,
-            custom(R.string.sidemenu_custom_midelix_myhop) to CustomMGReWebViewActivity::class.java,
-            SideMenuAttribute(SideMenuItemIdCase.VERSION, "バージョン") to VersionActivity::class.java,
-            SideMenuAttribute(SideMenuItemIdCase.WEB_VIEW, "web", url = Uri.parse("https://example.com/a")) to MGReWebViewActivity::class.java,
-            SideMenuAttribute(SideMenuItemIdCase.DEVELOPERS_MENU, "dev") to CustomDevelopActivity::class.java,
+    fun eachRowOfTheMainScreensSideMenuOpensItsScreen() {
+        registerMember(backend)
+        // the configured rows in order, with the screen each opens (logout asks first: LogoutTest)
+        val rows = listOf(
+            "会員情報" to AccountMenuInfoActivity::class.java,
+            "パスワード再設定" to MGReWebViewActivity::class.java,
+            "ラブキッズ登録" to MGReWebViewActivity::class.java,
+            "機種変更の準備" to MGReWebViewActivity::class.java,
+            "認証設定" to AuthSettingActivity::class.java,
+            "MyHop" to CustomMGReWebViewActivity::class.java,
+            "アカウント復旧" to RestoreActivity::class.java,
+            "ポイント統合" to PointMergeActivity::class.java,
+            "バージョン情報" to VersionActivity::class.java,
+            "ログアウト" to null,
+            "開発者メニュー" to CustomDevelopActivity::class.java,
         )
-        ActivityScenario.launch<AccountMenuInfoActivity>(AccountMenuInfoActivity.createIntent()).use { scenario ->
+        startMainScreen().use { scenario ->
             scenario.onActivity { a ->
-                val menu = SideMenuLocatorDelegate.createClickListener(a)
-                val opened = expected.map { (attribute, _) ->
-                    menu.onClick(SideMenuItem(attribute))
+                assertEquals(rows.map { it.first }, a.openSideMenu().labels)
+                val expected = rows.filter { it.second != null }
+                val opened = expected.map { (label, _) ->
+                    a.tapSideMenuRow(label)
                     shadowOf(app).nextStartedActivity
                 }
-                assertEquals(expected.map { it.second.name }, opened.map { it.component?.className })
+                assertEquals(expected.map { it.second!!.name }, opened.map { it.component?.className })
                 assertEquals(app.getString(R.string.password_change_url), opened[1].getStringExtra("url"))
-                assertEquals("バージョン", opened[6].getStringExtra("key_title"))
-                assertEquals("https://example.com/a", opened[7].getStringExtra("url"))
+                // restore, point merge and version take the row's label as their title
+                listOf(6, 7, 8).forEach { assertEquals(expected[it].first, opened[it].getStringExtra("key_title")) }
             }
         }
+        // the app's locator opens a web view item's page
+        val web = app.sideMenuLocator.getWebViewIntent(SideMenuAttribute(SideMenuItemIdCase.WEB_VIEW, "web", url = Uri.parse("https://example.com/a")))
+        assertEquals("https://example.com/a", web?.getStringExtra("url"))
     }
 }

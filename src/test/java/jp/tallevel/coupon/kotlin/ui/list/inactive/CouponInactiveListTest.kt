@@ -1,25 +1,36 @@
 package jp.tallevel.coupon.kotlin.ui.list.inactive
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import jp.tallevel.app.FlowTestSupport.waitUntil
-import jp.tallevel.app.account.menu.info.AccountMenuInfoActivity
+import jp.tallevel.app.MyApplication
+import jp.tallevel.app.service.DeepLinkEntryPointActivity
 import jp.tallevel.app.event.CouponUseEvent
 import jp.tallevel.core.R
 import jp.tallevel.core.toolkit.rx.RxEventBus
 import jp.tallevel.core.toolkit.sp.SharedPreferencesManager
+import jp.tallevel.core.ui.util.UriPageMoveListener
+import jp.tallevel.coupon.CouponHistoryModule
 import jp.tallevel.datamodel.Authorization
 import jp.tallevel.stub.backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CouponInactiveListTest {
     private lateinit var backend: StandInBackend
+    private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
 
     @Before
     fun startBackend() { backend = StandInBackend().start() }
@@ -37,14 +48,20 @@ class CouponInactiveListTest {
         backend.coupons += StandInBackend.Coupon(13, "expired", expired = true)
         backend.coupons += StandInBackend.Coupon(14, "active")
 
-        // hosted in a plain container screen of the app, as any fragment screen can be
-        ActivityScenario.launch<AccountMenuInfoActivity>(AccountMenuInfoActivity.createIntent()).use { scenario ->
+        // a registered member opens the coupon history's deep link; the main screen routes it
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("midelix://coupon_history")).setClass(app, DeepLinkEntryPointActivity::class.java)
+        ActivityScenario.launch<Activity>(link).close()
+        ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).use { main ->
+            waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+            // another host is not the module's
+            main.onActivity { assertFalse(CouponHistoryModule.get().onTargetUri(it as UriPageMoveListener, "coupon", Uri.parse("midelix://coupon"))) }
+        }
+        val history = shadowOf(app).nextStartedActivity
+        assertEquals(CouponHistoryActivity::class.java.name, history.component?.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+        ActivityScenario.launch<CouponHistoryActivity>(history).use { scenario ->
             lateinit var list: RecyclerView
-            scenario.onActivity { a ->
-                a.supportFragmentManager.beginTransaction()
-                    .replace(R.id.content, CouponInactiveListFragment.newInstance()).commitNow()
-                list = a.findViewById(R.id.recyclerView)!!
-            }
+            scenario.onActivity { a -> list = a.findViewById(R.id.recyclerView)!! }
             waitUntil { list.adapter!!.itemCount == 10 }
             // scrolled to its end, the list asks for the second (last) page
             scenario.onActivity { list.scrollBy(0, 100_000) }
