@@ -80,8 +80,9 @@ object ScreenTestSupport {
         val row = rows.getChildAt(position - rows.firstVisiblePosition) as TextView
         assertEquals(label, row.text.toString())
         rows.performItemClick(row, position, rows.getItemIdAtPosition(position))
-        findViewById<DrawerLayout>(R.id.main_drawer)!!.slide()
-        assertFalse(findViewById<DrawerLayout>(R.id.main_drawer)!!.isDrawerOpen(GravityCompat.START))
+        val drawer = findViewById<DrawerLayout>(R.id.main_drawer)!!
+        drawer.slide()
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
     }
 
     /** Runs the drawer's slide to its end: Robolectric draws no frames, whose computeScroll moves it. */

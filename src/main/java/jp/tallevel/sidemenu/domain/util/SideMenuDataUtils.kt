@@ -22,7 +22,8 @@ object SideMenuDataUtils {
             val items = mutableListOf<SideMenuItem>()
             while (parser.next() != XmlPullParser.END_DOCUMENT) {
                 if (parser.eventType == XmlPullParser.START_TAG && parser.name == "item") {
-                    val kind = SideMenuItemIdCase.values().first { it.id == value("kind") }
+                    val kindId = value("kind")
+                    val kind = SideMenuItemIdCase.values().first { it.id == kindId }
                     items += SideMenuItem(SideMenuAttribute(kind, value("label")!!, value("code"),
                         value("url")?.let { Uri.parse(it) }))
                 }
