@@ -2,7 +2,8 @@
  * Part of the stand-in backend (see StandInBackend.kt): coupons, brands and profile.
  *
  * Coupons are the backend's [StandInBackend.coupons]; a held copy's user_coupon_id is its id plus
- * USER_COUPON_OFFSET. The inactive list (used or expired) is paged by "page" and "per_page".
+ * USER_COUPON_OFFSET (a coupon not held has none). The inactive list (used or expired) is paged by
+ * "page" and "per_page".
  */
 package jp.tallevel.stub.backend
 
@@ -92,5 +93,5 @@ object CouponRoutes : StandInBackend.Routes {
     }
 
     private fun coupon(c: StandInBackend.Coupon): JSONObject =
-        JSONObject().put("id", c.id).put("user_coupon_id", c.id + USER_COUPON_OFFSET).put("title", c.title)
+        JSONObject().put("id", c.id).put("user_coupon_id", if (c.held) c.id + USER_COUPON_OFFSET else null).put("title", c.title)
 }

@@ -34,9 +34,9 @@ class StandInBackend : Dispatcher() {
         var profile: JSONObject = JSONObject(),
     )
 
-    /** One coupon; [used] and [expired] ones make the inactive list. */
+    /** One coupon; [used] and [expired] ones make the inactive list; one not [held] has no user coupon id. */
     class Coupon(val id: Long, val title: String, var used: Boolean = false, val expired: Boolean = false,
-                 val multipleUse: Boolean = false)
+                 val multipleUse: Boolean = false, val held: Boolean = true)
 
     private val server = MockWebServer()
     private var nextId = 1L
@@ -63,6 +63,13 @@ class StandInBackend : Dispatcher() {
         failures[path] = status to JSONObject().put("code", code).put("message", message)
     }
 
+    /** Content the next request to [path] answers with (one shot), for answers no route gives. */
+    private val answers = mutableMapOf<String, JSONObject>()
+
+    fun answerNext(path: String, content: JSONObject) {
+        answers[path] = content
+    }
+
     @Synchronized
     fun addMember(status: String = "regular", balance: Int = 0, cardPoint: Int = 0): Member =
         Member(nextId++, UUID.randomUUID().toString(), status, "%013d".format(nextId * 7919),
@@ -77,6 +84,7 @@ class StandInBackend : Dispatcher() {
         failures.remove(path)?.let { (status, error) ->
             return json(status, JSONObject().put("error", error))
         }
+        answers.remove(path)?.let { return content(it) }
         val token = request.getHeader("authorization")?.substringAfter(" ")
         val member = members.firstOrNull { it.token.isNotEmpty() && it.token == token }
         val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else JSONObject(it) }

@@ -37,7 +37,7 @@ class VersionFragment : BasicFragment<FragmentVersionBinding>() {
 
     // assets内のlicense.txtの内容
     private val license by lazy {
-        resources.assets.open("license.txt").bufferedReader().readText()
+        resources.assets.open("license.txt").bufferedReader().use { it.readText() }
     }
 
     /**

@@ -159,9 +159,10 @@ object AppLockManager {
         if (activity is UnlockScreenActivity) return
 
         if (shouldShowUnlockScreen()) {
-            // Registers a new launcher on each call; the follow-up runs only on RESULT_OK.
+            // Registers the launcher on the activity's result registry under UNLOCK_RESULT, which
+            // works in any lifecycle state; the follow-up runs only on RESULT_OK.
             val activityResultLauncher =
-                activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                activity.activityResultRegistry.register(UNLOCK_RESULT, ActivityResultContracts.StartActivityForResult()) {
                     if (it.resultCode == Activity.RESULT_OK) {
                         processAfterUnlocking?.invoke()
                     }

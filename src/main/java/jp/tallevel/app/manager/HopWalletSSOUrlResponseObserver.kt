@@ -30,12 +30,13 @@ class HopWalletSSOUrlResponseObserver(
     ) {
     /**
      * Each cookie is set for the host of the returned URL before the listener runs, and flush
-     * persists them so a web view opened with the URL can send them.
+     * persists them so a web view opened with the URL can send them. Without a URL (or host) no
+     * cookie is set.
      */
     override fun onRequestSuccess(content: HopWalletURLResponse) {
         val cookieManager = CookieManager.getInstance()
         content.sso?.cookiesList?.forEach { cookies ->
-            cookieManager.setCookie(Uri.parse(content.url).host, cookies.cookieString)
+            Uri.parse(content.url ?: "").host?.let { cookieManager.setCookie(it, cookies.cookieString) }
         }
         cookieManager.flush()
         // A missing URL is passed on as an empty string rather than skipped.

@@ -25,9 +25,8 @@ object MyHopSsoApiManager {
 
     fun myHopSsoUrl(listener: Callback,
                     errorReceiver: ApiErrorReceiver) {
-        // The guard checks AccountSyncApiManager.loading, not apiLoading, so a second myHopSsoUrl
-        // call is not stopped by this manager's own flag.
-        if (AccountSyncApiManager.loading) return
+        // A second myHopSsoUrl call is dropped while this manager's own request is in flight.
+        if (apiLoading) return
         service = ApiServiceFactory.createServiceFor(SynchronizeApi::class.java)
 
         val single = service.myHopSsoUrl()
@@ -50,10 +49,11 @@ object MyHopSsoApiManager {
 
                 content.sso?.cookiesList?.let { cookies ->
                     for (cookieInfo in cookies) {
-                        // Every cookie is set on the host of the returned url, so if url is null
-                        // or has no host they are not scoped to a site.
-                        cookieManager.setCookie(
-                                Uri.parse(content.url).host, cookieInfo.cookieString)
+                        // Every cookie is set on the host of the returned url; if url is null or
+                        // has no host, no cookie is set.
+                        Uri.parse(content.url ?: "").host?.let {
+                            cookieManager.setCookie(it, cookieInfo.cookieString)
+                        }
                     }
                 }
 

@@ -97,11 +97,11 @@ class MGReTenantWebViewListener(
         // screen; returning false lets other pages' new-window requests fall through to default
         // handling.
         if (!isMatchDomain(sourceURL)) return false
-        // requestFocusNodeHref fills this message asynchronously via the handler; reading data
-        // right after may find no "url" key, so Uri.parse may receive null.
+        // requestFocusNodeHref fills this message via the handler; when it holds no "url" (not
+        // filled yet, or no link was hit) nothing is opened and false is returned.
         val hrefMessage = view.handler.obtainMessage()
         view.requestFocusNodeHref(hrefMessage)
-        val url = hrefMessage.data.getString("url")
+        val url = hrefMessage.data.getString("url") ?: return false
         view.context.startActivity(AppMGreWebViewUtil.createIntent(Uri.parse(url)))
         return true
     }

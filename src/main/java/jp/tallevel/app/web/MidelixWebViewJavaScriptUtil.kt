@@ -94,6 +94,7 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
                     val call = "document.getElementById(${JSONObject.quote(defaultFocus)}).focus();"
                     webView.evaluateJavascript(call, null)
                 }
+                return true
             }
             TYPE_JOIN -> {
                 // The generated Moshi adapter throws rather than returning null when required

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
@@ -77,6 +78,8 @@ class AppLockTest {
     private fun dialogText(): String = ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString()
     private inline fun <reified T : DialogFragment> FragmentActivity.shown(): T? =
         supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()
+
+    private fun unlockFailures() = ShadowLog.getLogsForTag("MGRe").count { it.msg.startsWith("FirebaseAnalytics event unlock {action=fail") }
 
     private fun <A : Activity> launch(intent: Intent) = ActivityScenario.launchActivityForResult<A>(intent).also { idle() }
 
@@ -148,6 +151,59 @@ class AppLockTest {
             assertEquals(Activity.RESULT_OK, s.result.resultCode)
         }
         setting.close()
+    }
+
+    @Test
+    fun aStartedScreenOpensTheUnlockScreenAndGoesOnOnceUnlocked() {
+        var unlocked = false
+        launch<AppLockSettingActivity>(AppLockSettingActivity.createIntent()).use { screen ->
+            prefs.setAppLockSetting(AppLockSetting("1234", LockType.NUMBER))
+            screen.onActivity { AppLockManager.showUnlockScreenIfNeeded(it) { unlocked = true } }
+            val unlock = next()
+            launch<UnlockScreenActivity>(unlock).use { s ->
+                s.onActivity { pin(it, "1234") }
+                deliver(screen, unlock, s)
+            }
+        }
+        assertTrue(unlocked)
+    }
+
+    @Test
+    fun aCancelledNumberChangeLeavesTheLockTypeChoiceWorking() {
+        launch<AppLockSettingActivity>(AppLockSettingActivity.createIntent()).use { setting ->
+            prefs.setAppLockSetting(AppLockSetting("1234", LockType.NUMBER))
+            setting.onActivity { click(it, R.id.changeLockNumber) }
+            val change = next()
+            setting.onActivity { shadowOf(it).receiveResult(change, Activity.RESULT_CANCELED, null) }
+            setting.onActivity { click(it, R.id.useLockNumberArea) }
+            val verify = next()
+            launch<UnlockScreenActivity>(verify).use { s ->
+                s.onActivity { pin(it, "1234") }
+                deliver(setting, verify, s)
+            }
+        }
+        assertNull(shadowOf(app).nextStartedActivity) // not the number change screen
+        assertEquals(LockType.UNDEFINED, AppLockManager.getLockTypeInPrefs())
+    }
+
+    @Test
+    fun theLimitScreenOutlivesARecreationAndOnlyWrongNumbersCountAsFailures() {
+        prefs.setAppLockSetting(AppLockSetting("1234", LockType.NUMBER))
+        launch<UnlockScreenActivity>(UnlockScreenActivity.createIntent(LockType.NUMBER)).use { s ->
+            assertEquals(0, unlockFailures())
+            s.onActivity { a -> repeat(5) { pin(a, "9999") } }
+            s.recreate()
+            idle()
+            val stored = prefs.getAppLockSetting()!!
+            prefs.setAppLockSetting(stored.copy(lastFailedTime = stored.lastFailedTime!! - 60_000))
+            s.onActivity { a ->
+                click(a.shown<DialogFragment>()!!.requireView().requireViewById<View>(R.id.retryButton))
+                assertNull(a.shown<DialogFragment>())
+                pin(a, "1234")
+                assertTrue(a.isFinishing)
+            }
+        }
+        assertEquals(5, unlockFailures())
     }
 
     @Test

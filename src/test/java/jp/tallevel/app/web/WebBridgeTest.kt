@@ -27,6 +27,8 @@ import jp.tallevel.webview.ui.MGReWebViewActivity
 import jp.tallevel.webview.ui.base.MGReWebviewInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -161,6 +163,14 @@ class WebBridgeTest {
             val opened = nextStarted()!!
             assertEquals(MGReWebViewActivity::class.java.name, opened.component?.className)
             assertEquals("https://crm.midelix.example.com/terms", opened.getStringExtra("url"))
+            // A window the page opens with no link address in the message opens nothing.
+            val noLink = object : WebView(activity) {
+                override fun getUrl() = page
+                override fun getHandler() = Handler(Looper.getMainLooper())
+                override fun requestFocusNodeHref(hrefMsg: Message?) {}
+            }
+            assertFalse(shadowOf(web).webChromeClient.onCreateWindow(noLink, false, false, null))
+            assertNull(nextStarted())
 
             // The tenant's sign-up and account edit pages report back: a dialog, then the main screen.
             web.postMessage("""{"name":"x-authenticate","content":"{\"authorization\":{\"access_token\":\"${signedUp.token}\"},""" +

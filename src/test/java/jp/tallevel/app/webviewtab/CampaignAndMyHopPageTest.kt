@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.webkit.CookieManager
 import androidx.test.core.app.ActivityScenario
+import io.reactivex.plugins.RxJavaPlugins
 import jp.tallevel.app.R
 import jp.tallevel.app.ScreenTestSupport.loadedUrl
 import jp.tallevel.app.ScreenTestSupport.openTab
@@ -13,8 +14,10 @@ import jp.tallevel.app.ScreenTestSupport.startMainScreen
 import jp.tallevel.app.ScreenTestSupport.waitUntil
 import jp.tallevel.app.ScreenTestSupport.webView
 import jp.tallevel.app.event.AccountStatusChangeEvent
+import jp.tallevel.app.manager.MyHopSsoApiManager
 import jp.tallevel.core.toolkit.rx.RxEventBus
 import jp.tallevel.core.toolkit.str.ResourceUtils
+import jp.tallevel.stub.backend.MembershipRoutes
 import jp.tallevel.stub.backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +82,15 @@ class CampaignAndMyHopPageTest {
                     .startsWith("myhop_session="))
             }
         }
+        // cookies but no URL: the answer is taken without an error (which would end the app)
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        backend.answerNext("get_myhop_sso_url", MembershipRoutes.ssoUrl("", "myhop_session").apply { remove("url") })
+        ActivityScenario.launch<Activity>(CustomMGReWebViewActivity.createIntent()).use { scenario ->
+            scenario.onActivity { waitUntil { !MyHopSsoApiManager.apiLoading } }
+        }
+        RxJavaPlugins.setErrorHandler(null)
+        assertEquals(emptyList<Throwable>(), errors)
         backend.failNext("get_myhop_sso_url", 503, 503001, "MyHop is under maintenance")
         ActivityScenario.launch<Activity>(CustomMGReWebViewActivity.createIntent()).use { scenario ->
             scenario.onActivity { activity ->

@@ -45,9 +45,9 @@ class KinesisFirehoseSendService(private val setting: FirehoseSetting,
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality rests on hash codes only, so two services built from equal settings count as
+        // Equality rests on the setting only, so two services built from equal settings count as
         // the same service.
-        return other != null && this.hashCode() == other.hashCode()
+        return other is KinesisFirehoseSendService && setting == other.setting
     }
 
     override fun recordLog(log: LogItem) {

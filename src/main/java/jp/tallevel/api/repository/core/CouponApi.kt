@@ -122,14 +122,13 @@ interface CouponApi {
     ) {
         companion object {
             /**
-             * Any non-empty coupon list yields a non-empty userCouponIds list, so user_coupon_ids
-             * always wins here, even if every entry is null. Only an empty list falls through to
-             * coupon_ids, which is then empty too.
+             * user_coupon_ids is sent when at least one coupon carries a user coupon id; when none
+             * does (or the list is empty), coupon_ids is sent instead.
              */
             fun of(coupons: List<Coupon>): MultipleCouponParameter {
                 val ids = coupons.map { it.id }
                 val userCouponIds = coupons.map { it.userCouponId }
-                return if (userCouponIds.isNotEmpty()) {
+                return if (userCouponIds.any { it != null }) {
                     MultipleCouponParameter(null, userCouponIds)
                 } else {
                     MultipleCouponParameter(ids, null)
@@ -137,11 +136,12 @@ interface CouponApi {
             }
 
             /**
-             * Prefers userCouponIds when it has at least one entry; for example, ids [1, 2] with
-             * userCouponIds [] sends coupon_ids [1, 2]. Both null sends neither.
+             * Prefers userCouponIds when it has at least one non-null entry; for example, ids
+             * [1, 2] with userCouponIds [] or [null, null] sends coupon_ids [1, 2]. Both null
+             * sends neither.
              */
             fun of(ids: List<Long>?, userCouponIds: List<Long?>?): MultipleCouponParameter {
-                return if (userCouponIds.isNullOrEmpty().not()) {
+                return if (userCouponIds.orEmpty().any { it != null }) {
                     MultipleCouponParameter(null, userCouponIds)
                 } else {
                     MultipleCouponParameter(ids, null)

@@ -34,8 +34,7 @@ fun CouponApi.confirmMultipleCoupon(couponIds: List<Long>?, userCouponIds: List<
 }
 
 /**
- * Because of(coupons) favours userCouponIds for any non-empty list, coupon_ids is never sent from
- * this path.
+ * Selection between coupon_ids and user_coupon_ids is left to MultipleCouponParameter.of.
  */
 fun CouponApi.useMultipleCoupon(coupons: List<Coupon>): Single<ApiResponse<CouponMultipleUse>> {
     return multipleUse(CouponApi.MultipleCouponParameter.of(coupons))

@@ -117,10 +117,12 @@ class AppLockSettingFragment :
     }
 
     override fun useBiometricsForAppLock() {
+        isChangingLockNumber = false
         showUnLockScreenView(LockType.BIOMETRICS)
     }
 
     override fun useNumberForAppLock() {
+        isChangingLockNumber = false
         showUnLockScreenView(LockType.NUMBER)
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -38,6 +39,9 @@ class BannerContainer @JvmOverloads constructor(
   /** 表示リスナー */
   var visibleChangedListener: BannerVisibleListener? = null
 
+  /** The lifecycle observed since the last attach, released on detach. */
+  private var observedLifecycle: Lifecycle? = null
+
   // - Override method(s)
 
   /**
@@ -46,7 +50,7 @@ class BannerContainer @JvmOverloads constructor(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     // 所属する Fragment を監視
-    BannerUtil.findAttachFragment(this)?.viewLifecycleOwner?.lifecycle?.addObserver(this)
+    observedLifecycle = BannerUtil.findAttachFragment(this)?.viewLifecycleOwner?.lifecycle?.also { it.addObserver(this) }
     // Any layout pass may move the banner on or off screen, so each one triggers a visibility
     // check.
     viewTreeObserver.addOnGlobalLayoutListener(this)
@@ -58,6 +62,7 @@ class BannerContainer @JvmOverloads constructor(
   override fun onDetachedFromWindow() {
     // Removed before detaching so no layout callback arrives for a view that is off the window.
     viewTreeObserver.removeOnGlobalLayoutListener(this)
+    observedLifecycle?.removeObserver(this)
     // Report hidden on detach so the listener is not left holding a visible state.
     visibleChangedListener?.onVisibleChanged(false)
     super.onDetachedFromWindow()

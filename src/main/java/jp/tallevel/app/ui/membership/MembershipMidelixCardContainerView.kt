@@ -58,6 +58,7 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
     private val IMAGE_TIME = 300
     private var countDownTimer: CountDownTimer? = null
     var startTime: Long? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Returns a new instance with its own binding and listener; the receiver of this call is not
@@ -97,6 +98,8 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
     }
 
     override fun stop() {
+        // The countdown stops with the screen; start() syncs again, which restarts it.
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun clear() {
@@ -333,11 +336,11 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
 
     private fun timerStart() {
         // The tick is posted on the main looper because the runnable writes to binding views.
-        // Nothing keeps a handle to the posted runnable, so countDownTimer.cancel() in
+        // Only stop() removes the posted ticks; countDownTimer.cancel() in
         // setBarcodeExpirationDateArea does not stop this loop.
-        Handler(Looper.getMainLooper()).postDelayed({
-            // Seconds left before the barcode expires; resync once it runs out
-            var diff: Long = (IMAGE_TIME.toLong() - ((System.nanoTime() - (startTime ?: 0L)) / DIVISOR)).toLong()
+        handler.postDelayed({
+            // Seconds left before the barcode expires (never below 0); resync once it runs out
+            var diff: Long = (IMAGE_TIME.toLong() - ((System.nanoTime() - (startTime ?: 0L)) / DIVISOR)).coerceAtLeast(0)
             val minute = (diff / 60).toInt()
             var second: Long = 0
 

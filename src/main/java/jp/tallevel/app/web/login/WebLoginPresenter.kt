@@ -4,11 +4,13 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import jp.tallevel.api.di.kotlin.SchedulerProvider
 import jp.tallevel.api.di.kotlin.SchedulerProviderInterface
+import jp.tallevel.api.handler.kotlin.toMGReError
 import jp.tallevel.api.repository.ApiServiceFactory
 import jp.tallevel.api.response.kotlin.ApiResponse
 import jp.tallevel.app.account.saveAccount
 import jp.tallevel.app.api.repository.AttachApi
 import jp.tallevel.app.datamodel.Attach
+import jp.tallevel.core.error.MGReErrorUtil
 import jp.tallevel.core.manager.AccountManager
 import jp.tallevel.core.ui.ApiErrorReceiver
 
@@ -44,11 +46,12 @@ class WebLoginPresenter constructor(
                         view.onLoginSuccess()
                     }
 
-                    // The error is swallowed here: loading is cleared so a retry is possible, but
-                    // nothing is reported to the view.
+                    // Loading is cleared so a retry is possible, and the error's message is shown
+                    // through the error receiver.
                     override fun onError(e: Throwable) {
                         loading = false
                         view.showLoading(false)
+                        apiErrorReceiver.showSnackbar(MGReErrorUtil.getErrorMessage(e.toMGReError()))
                     }
                 })
     }

@@ -33,9 +33,9 @@ enum class MGReBarcodeType {
     companion object {
         fun of(str: String?): MGReBarcodeType {
             if (str == null) throw IllegalArgumentException("barcode type is null")
-            // Matching ignores case under the device locale. NW7/NW-7 and ITF are accepted as
+            // Matching ignores case, whatever the device locale. NW7/NW-7 and ITF are accepted as
             // aliases, so both Codabar and interleaved 2 of 5 have several accepted spellings.
-            return when (str.uppercase(Locale.getDefault())) {
+            return when (str.uppercase(Locale.ROOT)) {
                 "EAN8" -> EAN8
                 "EAN13" -> EAN13
                 "CODE39" -> CODE39

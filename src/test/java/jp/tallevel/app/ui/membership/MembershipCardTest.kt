@@ -16,6 +16,7 @@ import jp.tallevel.app.ScreenTestSupport.registerMember
 import jp.tallevel.app.ScreenTestSupport.startMainScreen
 import jp.tallevel.app.ScreenTestSupport.waitUntil
 import jp.tallevel.app.ui.membership.barcode.CustomDedicatedBarcodeActivity
+import jp.tallevel.stub.backend.MembershipRoutes
 import jp.tallevel.stub.backend.StandInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MembershipCardTest {
@@ -44,8 +47,16 @@ class MembershipCardTest {
 
     private fun ImageView.hasBitmap() = (drawable as? BitmapDrawable)?.bitmap != null
 
+    /** The countdown [label] of a closed screen is left as it is: its ticks ended with the screen. */
+    private fun assertCountdownEnded(label: TextView) {
+        label.text = "closed"
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("closed", label.text.toString())
+    }
+
     @Test
     fun membershipTabShowsTheCardAndRemembersHiddenBalance() {
+        lateinit var countdown: TextView
         startMainScreen().use { scenario ->
             scenario.onActivity { activity ->
                 activity.openTab(R.id.menu_membership)
@@ -60,8 +71,10 @@ class MembershipCardTest {
                 waitUntil { activity.text(R.id.moneyValue).isNotEmpty() }
                 assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.moneyValue)!!.visibility)
                 assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.pointValue)!!.visibility)
+                countdown = activity.findViewById(R.id.barcodeLimitTime)!!
             }
         }
+        assertCountdownEnded(countdown)
     }
 
     @Test
@@ -75,8 +88,10 @@ class MembershipCardTest {
         }
         val barcodeIntent = shadowOf(app).nextStartedActivity
         assertEquals(CustomDedicatedBarcodeActivity::class.java.name, barcodeIntent.component?.className)
+        lateinit var countdown: TextView
         ActivityScenario.launch<Activity>(barcodeIntent).use { scenario ->
             scenario.onActivity { activity ->
+                countdown = activity.findViewById(R.id.barcodeLimitTime)!!
                 waitUntil { activity.text(R.id.applicationId).isNotEmpty() }
                 assertEquals("0000 0000 0000 0001", activity.text(R.id.applicationId))
                 assertEquals("12,345", activity.text(R.id.balance))
@@ -86,6 +101,7 @@ class MembershipCardTest {
                 assertTrue(activity.findViewById<ImageView>(R.id.qrImage)!!.hasBitmap())
             }
         }
+        assertCountdownEnded(countdown)
     }
 
     @Test
@@ -101,6 +117,12 @@ class MembershipCardTest {
                 assertEquals("https://wallet.midelix.example.com/sso?member=1", next!!.getStringExtra("url"))
                 assertTrue(CookieManager.getInstance().getCookie("https://wallet.midelix.example.com/")
                     .startsWith("hopwallet_session="))
+
+                // cookies but no URL: the wallet page opens with an empty URL
+                backend.answerNext("get_hopwallet_sso_url", MembershipRoutes.ssoUrl("", "hopwallet_session").apply { remove("url") })
+                activity.findViewById<View>(R.id.hopWalletButton)!!.performClick()
+                waitUntil { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+                assertEquals("", next!!.getStringExtra("url"))
 
                 backend.failNext("get_hopwallet_sso_url", 422, 422000, "Wallet is closed today")
                 activity.findViewById<View>(R.id.hopWalletButton)!!.performClick()

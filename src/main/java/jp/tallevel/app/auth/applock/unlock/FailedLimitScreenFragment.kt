@@ -18,11 +18,12 @@ import jp.tallevel.util.setOnDebounceClickListener
 /**
  * ロック時のダイアログ
  *
- * @property dialogListener FailedLimitScreenFragment.DialogListener
+ * @property dialogListener FailedLimitScreenFragment.DialogListener; a fragment the system
+ * recreates starts without one, and UnlockScreenFragment hands it the listener again
  * @property appLockManager AppLockManager
  * @property isViewRestored Boolean
  */
-internal class FailedLimitScreenFragment(private val dialogListener: DialogListener, private val appLockManager: AppLockManager = AppLockManager) : DialogFragment() {
+internal class FailedLimitScreenFragment(var dialogListener: DialogListener? = null, private val appLockManager: AppLockManager = AppLockManager) : DialogFragment() {
 
     interface DialogListener {
         /**
@@ -74,7 +75,7 @@ internal class FailedLimitScreenFragment(private val dialogListener: DialogListe
                 binding.noReach1Minute.visibility = View.VISIBLE
                 return@setOnDebounceClickListener
             }
-            dialogListener.onTapRetry()
+            dialogListener?.onTapRetry()
         }
     }
 }

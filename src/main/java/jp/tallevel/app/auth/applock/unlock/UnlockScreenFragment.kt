@@ -242,7 +242,7 @@ class UnlockScreenFragment :
             return
         }
         // The dialog is built before the duplicate check, so a new instance is created on each
-        // call but shown only when none is attached.
+        // call but shown only when none is attached; an attached one takes its listener.
         val failedLimitScreenFragment = FailedLimitScreenFragment(object : FailedLimitScreenFragment.DialogListener {
             @Override
             override fun onTapRetry() {
@@ -261,6 +261,9 @@ class UnlockScreenFragment :
             // presenter reports the screen is available again.
             failedLimitScreenFragment.isCancelable = false
             failedLimitScreenFragment.show(childFragmentManager, failedLimitScreenFragment.tag)
+        } else {
+            // A dialog the system recreated has lost its listener
+            (otherDialog as FailedLimitScreenFragment).dialogListener = failedLimitScreenFragment.dialogListener
         }
     }
 
@@ -340,8 +343,10 @@ class UnlockScreenFragment :
             return
         }
 
-        // 失敗イベント送信
-        sendFailedUnlockEvent()
+        // 失敗イベント送信 (a count of zero only resets the title)
+        if (count > 0) {
+            sendFailedUnlockEvent()
+        }
         resetEnteringNumber()
 
         // A count above zero switches the title to the warning text and color; zero or less
@@ -414,6 +419,9 @@ class UnlockScreenFragment :
         // The keyboard is requested after 500 ms so the field can take focus once layout and any
         // dialog changes have settled.
         binding.inputNumberField.postDelayed({
+            if (isAdded.not()) {
+                return@postDelayed
+            }
             binding.inputNumberField.requestFocus()
             // キーボードを明示的に表示
             val inputMethodManager =

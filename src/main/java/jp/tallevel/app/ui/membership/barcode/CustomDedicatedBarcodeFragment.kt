@@ -180,9 +180,13 @@ open class CustomDedicatedBarcodeFragment : BaseDedicatedBarcodeFragment<CustomD
 
     fun timerStart() {
         Handler(Looper.getMainLooper()).postDelayed({
+            // The chain ends once the screen is closed (the fragment is no longer added).
+            if (isAdded.not()) {
+                return@postDelayed
+            }
             // Elapsed nanoseconds divided by 10^9 give whole seconds, so this value is seconds
-            // left, not milliseconds. Example: 90 s after startTime, 300 - 90 = 210.
-            val remainMilliSec = IMAGE_TIME - (System.nanoTime() - (startTime ?: 0)) / DIVISOR
+            // left (never below 0), not milliseconds. Example: 90 s after startTime, 300 - 90 = 210.
+            val remainMilliSec = (IMAGE_TIME - (System.nanoTime() - (startTime ?: 0)) / DIVISOR).coerceAtLeast(0)
             // Whole minutes left. Example: 210 / 60 = 3.
             val remain = (remainMilliSec / 60).toInt()
             // When no full minute is left the whole value is the seconds part. Otherwise the

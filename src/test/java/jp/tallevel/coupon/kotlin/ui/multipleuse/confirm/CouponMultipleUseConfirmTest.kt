@@ -43,8 +43,8 @@ class CouponMultipleUseConfirmTest {
     @After
     fun stopBackend() = backend.shutdown()
 
-    private fun confirm(vararg ids: Long, then: (CouponMultipleUseConfirmActivity) -> Unit) {
-        CouponViewModel.getInstance().multipleUseCoupons = ids.map { Coupon(it, it + 1000, "c$it") }
+    private fun confirm(vararg ids: Long, held: Boolean = true, then: (CouponMultipleUseConfirmActivity) -> Unit) {
+        CouponViewModel.getInstance().multipleUseCoupons = ids.map { Coupon(it, if (held) it + 1000 else null, "c$it") }
         ActivityScenario.launch<CouponMultipleUseConfirmActivity>(CouponMultipleUseConfirmActivity.createIntent()).use { s ->
             s.onActivity(then)
         }
@@ -64,6 +64,19 @@ class CouponMultipleUseConfirmTest {
         assertEquals(CouponMultipleUseDisplayActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertEquals(listOf(true, true, false), backend.coupons.map { it.used })
         assertEquals(listOf(1L, 2L), CouponViewModel.getInstance().multipleUsedCoupons.map { it.id })
+    }
+
+    @Test
+    fun couponsWithoutAUserCouponIdAreUsedByTheirIds() {
+        backend.coupons.replaceAll { StandInBackend.Coupon(it.id, it.title, multipleUse = it.multipleUse, held = false) }
+        confirm(1, 2, held = false) { a ->
+            waitUntil { a.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount == 2 }
+            a.findViewById<View>(R.id.useButton)!!.performClick()
+            ShadowLooper.idleMainLooper()
+            clickDialog(DialogInterface.BUTTON_POSITIVE)
+            waitUntil { a.isFinishing }
+        }
+        assertEquals(listOf(true, true, false), backend.coupons.map { it.used })
     }
 
     @Test
