@@ -86,10 +86,13 @@ class CampaignAndMyHopPageTest {
         val errors = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { errors += it }
         backend.answerNext("get_myhop_sso_url", MembershipRoutes.ssoUrl("", "myhop_session").apply { remove("url") })
-        ActivityScenario.launch<Activity>(CustomMGReWebViewActivity.createIntent()).use { scenario ->
-            scenario.onActivity { waitUntil { !MyHopSsoApiManager.apiLoading } }
+        try {
+            ActivityScenario.launch<Activity>(CustomMGReWebViewActivity.createIntent()).use { scenario ->
+                scenario.onActivity { waitUntil { !MyHopSsoApiManager.apiLoading } }
+            }
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
         }
-        RxJavaPlugins.setErrorHandler(null)
         assertEquals(emptyList<Throwable>(), errors)
         backend.failNext("get_myhop_sso_url", 503, 503001, "MyHop is under maintenance")
         ActivityScenario.launch<Activity>(CustomMGReWebViewActivity.createIntent()).use { scenario ->
