@@ -58,12 +58,12 @@ object AccountSyncApiManager : ApiReceiver {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
         // The receiver ties the observer's loading state to this object's loading flag.
-        val o = SynchronizeSingleReceiver(errorReceiver)
+        val receiver = SynchronizeSingleReceiver(errorReceiver)
         api.subscribe(
             SynchronizeResponseObserver(
                 listener,
                 errorReceiver,
-                o,
+                receiver,
             ),
         )
     }
@@ -84,12 +84,12 @@ object AccountSyncApiManager : ApiReceiver {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
 
-        val o = HopWalletSSOUrlSingleReceiver(errorReceiver)
+        val receiver = HopWalletSSOUrlSingleReceiver(errorReceiver)
         api.subscribe(
             HopWalletSSOUrlResponseObserver(
                 urlListener = urlListener,
                 errorReceiver = errorReceiver,
-                o,
+                receiver,
             ),
         )
     }

@@ -24,9 +24,9 @@ import jp.tallevel.core.ui.ApiErrorReceiver
 class HopWalletSSOUrlResponseObserver(
     private val urlListener: (String) -> Unit,
     private val errorReceiver: ApiErrorReceiver,
-    o: HopWalletSSOUrlSingleReceiver,
+    receiver: HopWalletSSOUrlSingleReceiver,
 ) : ApiResponseSingleContentObserver<HopWalletURLResponse, ApiResponse<HopWalletURLResponse>>(
-        o,
+        receiver,
     ) {
     /**
      * Each cookie is set for the host of the returned URL before the listener runs, and flush
@@ -35,8 +35,8 @@ class HopWalletSSOUrlResponseObserver(
      */
     override fun onRequestSuccess(content: HopWalletURLResponse) {
         val cookieManager = CookieManager.getInstance()
-        content.sso?.cookiesList?.forEach { cookies ->
-            Uri.parse(content.url ?: "").host?.let { cookieManager.setCookie(it, cookies.cookieString) }
+        content.sso?.cookiesList?.forEach { cookieInfo ->
+            Uri.parse(content.url ?: "").host?.let { cookieManager.setCookie(it, cookieInfo.cookieString) }
         }
         cookieManager.flush()
         // A missing URL is passed on as an empty string rather than skipped.

@@ -22,9 +22,9 @@ import jp.tallevel.core.ui.ApiErrorReceiver
 class SynchronizeResponseObserver(
     private val listener: AccountSyncApiManager.Callback?,
     private val errorReceiver: ApiErrorReceiver,
-    o: SynchronizeSingleReceiver,
+    receiver: SynchronizeSingleReceiver,
 ) : ApiResponseSingleContentObserver<AccountSyncResponse, ApiResponse<AccountSyncResponse>>(
-        o,
+        receiver,
     ) {
     /**
      * A null listener means a successful result is ignored.

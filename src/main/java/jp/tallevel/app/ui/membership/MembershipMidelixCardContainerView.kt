@@ -158,10 +158,10 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
 
         override fun showAlert(message: String) {
             val activity = MyApplication.getInstance().currentActivity
-            val dailogFragment = AlertDialogFragment.newInstance(message)
-            dailogFragment.setDialogListener(object : AlertDialogFragment.DialogListener {
+            val dialogFragment = AlertDialogFragment.newInstance(message)
+            dialogFragment.setDialogListener(object : AlertDialogFragment.DialogListener {
                 override fun onPositiveButtonClick() {
-                    dailogFragment.dismiss()
+                    dialogFragment.dismiss()
                 }
 
                 override fun onNegativeButtonClick() {
@@ -171,16 +171,16 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
                     super.onNeutralButtonClick()
                 }
             })
-            dailogFragment.isCancelable = false
+            dialogFragment.isCancelable = false
 
             (activity as? FragmentActivity)?.let {
-                dailogFragment.showDialog(it.supportFragmentManager, dailogFragment.tag)
+                dialogFragment.showDialog(it.supportFragmentManager, dialogFragment.tag)
             }
         }
 
         override fun showMaintenanceAlert(message: String) {
             val activity = MyApplication.getInstance().currentActivity
-            val dailogFragment = AlertDialogFragment.newInstance(null, message, null, null, object : AlertDialogFragment.DialogListener {
+            val dialogFragment = AlertDialogFragment.newInstance(null, message, null, null, object : AlertDialogFragment.DialogListener {
                 override fun onPositiveButtonClick() {
                 }
 
@@ -191,16 +191,16 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
                     super.onNeutralButtonClick()
                 }
             })
-            dailogFragment.isCancelable = false
+            dialogFragment.isCancelable = false
 
             (activity as? FragmentActivity)?.let {
-                dailogFragment.showDialog(it.supportFragmentManager, dailogFragment.tag)
+                dialogFragment.showDialog(it.supportFragmentManager, dialogFragment.tag)
             }
         }
 
         override fun showRestartApplicationAlert(message: String) {
             val activity = MyApplication.getInstance().currentActivity
-            val dailogFragment = AlertDialogFragment.newInstance(null, message, null, null, object : AlertDialogFragment.DialogListener {
+            val dialogFragment = AlertDialogFragment.newInstance(null, message, null, null, object : AlertDialogFragment.DialogListener {
                 override fun onPositiveButtonClick() {
                     // The user is logged out before the starting activity opens with
                     // FLAG_ACTIVITY_CLEAR_TOP. The current activity is finished first, but its
@@ -219,10 +219,10 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
                     super.onNeutralButtonClick()
                 }
             })
-            dailogFragment.isCancelable = false
+            dialogFragment.isCancelable = false
 
             (activity as? FragmentActivity)?.let {
-                dailogFragment.showDialog(it.supportFragmentManager, dailogFragment.tag)
+                dialogFragment.showDialog(it.supportFragmentManager, dialogFragment.tag)
             }
         }
 
@@ -325,7 +325,7 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
             MGReViewUtils.getActivity(binding.root)?.let {
                 MGReWebViewActivity.createIntent(
                     Uri.parse(url),
-                    ScreenView(ResourceUtils.getString(jp.tallevel.app.R.string.ga_member_charge)),
+                    ScreenView(ResourceUtils.getString(R.string.ga_member_charge)),
                     MGReWebViewNavigationType.NO_NAVIGATION
                 ).also { intent ->
                     it.startActivity(intent)

@@ -185,23 +185,23 @@ open class CustomDedicatedBarcodeFragment : BaseDedicatedBarcodeFragment<CustomD
                 return@postDelayed
             }
             // Elapsed nanoseconds divided by 10^9 give whole seconds, so this value is seconds
-            // left (never below 0), not milliseconds. Example: 90 s after startTime, 300 - 90 = 210.
-            val remainMilliSec = (IMAGE_TIME - (System.nanoTime() - (startTime ?: 0)) / DIVISOR).coerceAtLeast(0)
+            // left (never below 0). Example: 90 s after startTime, 300 - 90 = 210.
+            val remainTotalSec = (IMAGE_TIME - (System.nanoTime() - (startTime ?: 0)) / DIVISOR).coerceAtLeast(0)
             // Whole minutes left. Example: 210 / 60 = 3.
-            val remain = (remainMilliSec / 60).toInt()
+            val remainMin = (remainTotalSec / 60).toInt()
             // When no full minute is left the whole value is the seconds part. Otherwise the
-            // remainder by remain * 60 equals remainder by 60, since remain * 60 is at most the
+            // remainder by remainMin * 60 equals remainder by 60, since remainMin * 60 is at most the
             // value. Example: 210 % 180 = 30, shown as "3:30".
-            val remainSec = if (remain == 0) {
-                remainMilliSec
+            val remainSec = if (remainMin == 0) {
+                remainTotalSec
             } else {
-                remainMilliSec % (remain * 60)
+                remainTotalSec % (remainMin * 60)
             }
-            binding.barcodeLimitTime.setText(String.format("%1d:%02d", remain, remainSec))
+            binding.barcodeLimitTime.setText(String.format("%1d:%02d", remainMin, remainSec))
             // The handler re-posts itself every 500 ms while time remains; at zero or below it
             // fetches a new barcode, whose success sets a fresh startTime and starts a new timer
             // chain.
-            if (remainMilliSec > 0) {
+            if (remainTotalSec > 0) {
                 timerStart()
             } else {
                 barcodeViewer()
