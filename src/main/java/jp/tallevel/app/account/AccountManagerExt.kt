@@ -64,7 +64,7 @@ fun AccountManager.saveAccount(login: Login, loginResult: LoginResult): Boolean 
     val status = login.account.status
     // A null old status means no account was stored before, so a first login is never counted as a
     // promotion.
-    if (accountStatus != null && !(accountStatus == status) && status.isRegular) {
+    if (accountStatus != null && accountStatus != status && status.isRegular) {
         advancedGaManager.sendPromotedEvent()
     }
 
@@ -153,8 +153,7 @@ fun AccountManager.saveFutureShopSecret(futureShopSecret: FutureShopSecret?): Bo
  */
 val AccountManager.customerInfo: OriginalResponse.Customer?
     get() {
-        val res = prefs.getOriginalResponse()
-        return res?.customer
+        return prefs.getOriginalResponse()?.customer
     }
 
 /**

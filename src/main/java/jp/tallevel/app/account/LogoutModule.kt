@@ -73,8 +73,8 @@ class LogoutModule : MGReAppModule {
     //send_api_logout
     fun logoutAction(context: Context) {
         val currentActivity = MyApplication.getInstance().currentActivity
-        val cvfi = currentActivity as? CommonViewFeatureInterface
-        cvfi?.showProgress(true)
+        val commonViewFeature = currentActivity as? CommonViewFeatureInterface
+        commonViewFeature?.showProgress(true)
         LogoutApiManager.logout(
             object : LogoutApiManager.Callback {
                 override fun onSuccess() {
@@ -84,7 +84,7 @@ class LogoutModule : MGReAppModule {
                         return
                     }
                     showFirstPage(context)
-                    cvfi?.showProgress(false)
+                    commonViewFeature?.showProgress(false)
                 }
 
                 // A failed logout still goes to the first page, so the user is not left logged in
@@ -95,7 +95,7 @@ class LogoutModule : MGReAppModule {
                     }
                     MGReLogger.w(errorMessage)
                     showFirstPage(context)
-                    cvfi?.showProgress(false)
+                    commonViewFeature?.showProgress(false)
                 }
             }
         )

@@ -100,7 +100,7 @@ object AppLockManager {
             currentFailedCount = 0
             totalFailedCount = 0
 
-            prefs.setAppLockSetting((prefs.getAppLockSetting())?.copy(lastFailedTime = null))
+            prefs.setAppLockSetting(prefs.getAppLockSetting()?.copy(lastFailedTime = null))
         } else {
             currentFailedCount += 1
             totalFailedCount = totalFailedCount + 1
@@ -110,7 +110,7 @@ object AppLockManager {
             if (reachedFailedCountLimit()) {
                 hasReachedMaxFailedCount = true
                 prefs.setAppLockSetting(
-                    (prefs.getAppLockSetting())?.copy(
+                    prefs.getAppLockSetting()?.copy(
                         lastFailedTime = getCurrentDateTime()
                     )
                 )

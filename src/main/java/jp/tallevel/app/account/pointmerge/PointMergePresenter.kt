@@ -68,7 +68,7 @@ class PointMergePresenter(
         pointMergeService.merge(parameters)
             .observeOn(schedulers.mainThread())
             .subscribeOn(schedulers.io())
-            .subscribe(MergeObserver(presenter = this@PointMergePresenter, cardNo = cardNo, pin = pin))
+            .subscribe(MergeObserver(presenter = this, cardNo = cardNo, pin = pin))
     }
 
     @VisibleForTesting

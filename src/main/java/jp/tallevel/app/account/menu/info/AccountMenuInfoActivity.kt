@@ -25,7 +25,7 @@ class AccountMenuInfoActivity : FragmentContainerActivity<ActivityEapModalBindin
      * A new fragment is built on every call; it reads no arguments, so the intent carries no
      * extras.
      */
-    override fun createFragment() = AccountMenuInfoFragment.createFromIntent()
+    override fun createFragment() = AccountMenuInfoFragment.newInstance()
 
     companion object {
         // The component is set explicitly on the application context, so callers need no Activity

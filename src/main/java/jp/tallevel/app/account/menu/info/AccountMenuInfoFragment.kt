@@ -93,6 +93,6 @@ class AccountMenuInfoFragment :
     }
 
     companion object {
-        fun createFromIntent(): AccountMenuInfoFragment = AccountMenuInfoFragment()
+        fun newInstance(): AccountMenuInfoFragment = AccountMenuInfoFragment()
     }
 }

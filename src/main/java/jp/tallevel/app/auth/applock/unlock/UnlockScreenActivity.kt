@@ -10,7 +10,6 @@ import jp.tallevel.core.databinding.ActivityProgressModalBinding
 import jp.tallevel.core.toolkit.str.ResourceUtils
 import jp.tallevel.core.ui.kotlin.FragmentContainerActivity
 import jp.tallevel.core.ui.kotlin.StartupDelaySetting
-import java.io.Serializable
 
 /**
  * アプリロック解除画面Activity
@@ -26,9 +25,7 @@ class UnlockScreenActivity : FragmentContainerActivity<ActivityProgressModalBind
         fun createIntent(lockType: LockType, onReturnToForeGround: Boolean = false, title: String? = null): Intent {
             return Intent(MGReBaseApplication.getAppContext(), UnlockScreenActivity::class.java).apply {
                 putExtra(KEY_TITLE, title)
-                // The cast picks the Serializable overload of putExtra so the lock type can be
-                // read back with getSerializableExtra.
-                putExtra(LOCK_TYPE, lockType as Serializable)
+                putExtra(LOCK_TYPE, lockType)
                 putExtra(ON_RETURN_TO_FOREGROUND, onReturnToForeGround)
             }
         }

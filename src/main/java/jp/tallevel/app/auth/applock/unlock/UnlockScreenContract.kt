@@ -108,9 +108,9 @@ interface UnlockScreenContract {
 
         /**
          * 開錠番号入力時
-         * @param count [Int] タップした開錠番号入力ボタンの値
+         * @param index [Int] タップした開錠番号入力ボタンの値
          */
-        fun onEnterLockNumber(count: Int)
+        fun onEnterLockNumber(index: Int)
 
         /**
          * パスワードを忘れた場合の処理

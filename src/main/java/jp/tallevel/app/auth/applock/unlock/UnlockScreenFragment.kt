@@ -49,7 +49,6 @@ class UnlockScreenFragment :
         return UnlockScreenPresenter(this)
     }
 
-    @Override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.onViewCreated()
@@ -58,7 +57,6 @@ class UnlockScreenFragment :
     /**
      * 画面表示時の処理です
      */
-    @Override
     override fun setUpViews() {
         // When the view is restored the listeners and the check box list are not set up again, so
         // a second pass cannot register duplicate watchers or add the four boxes twice.
@@ -78,32 +76,26 @@ class UnlockScreenFragment :
         }
         binding.forgotLockNumber.setOnDebounceClickListener { presenter.onClickForgotLockNumber() }
         binding.inputNumberField.addTextChangedListener(object : TextWatcher {
-            @Override
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Runs before the edit is applied, so start is the caret position being changed;
                 // typing the first digit passes 0, and deleting the fourth digit passes 3.
                 presenter.onEnterLockNumber(start)
             }
 
-            @Override
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            @Override
             override fun afterTextChanged(s: Editable?) {
 
             }
         })
 
         binding.inputNumberField.addTextChangedListener(object : TextWatcher {
-            @Override
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            @Override
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            @Override
             override fun afterTextChanged(s: Editable?) {
                 // Only a fully numeric entry whose length equals the number of dots is submitted,
                 // so with four check boxes "0123" is passed on while "012" or "01a3" is ignored.
@@ -139,7 +131,6 @@ class UnlockScreenFragment :
         onAvailableUnLockScreen()
     }
 
-    @Override
     override fun onResume() {
         super.onResume()
         // The limit is checked again on every resume, so a lockout that starts while the screen is
@@ -159,15 +150,14 @@ class UnlockScreenFragment :
     /**
      * PINコード入力時にドット色を変更する
      */
-    @Override
     override fun toggleDot(index: Int) {
         if (isAdded.not()) {
             return
         }
         when (index) {
-            // Integer.MAX_VALUE is a sentinel meaning every dot is filled at once; any other index
+            // Int.MAX_VALUE is a sentinel meaning every dot is filled at once; any other index
             // must lie within the check box list or the lookup throws.
-            Integer.MAX_VALUE -> {
+            Int.MAX_VALUE -> {
                 checkBoxGroup.forEach { it.isChecked = true }
             }
 
@@ -178,7 +168,6 @@ class UnlockScreenFragment :
     /**
      * 生態認証を表示する
      */
-    @Override
     override fun showBiometricsPrompt() {
         if (isAdded.not()) {
             return
@@ -194,7 +183,7 @@ class UnlockScreenFragment :
                                 ResourceUtils.getString(R.string.ea_biometric_authentication_action)
                             )
                         )
-                        this@UnlockScreenFragment.presenter.onSuccessAuthorization()
+                        presenter.onSuccessAuthorization()
                     }
 
                     override fun onAuthenticationFailed() {
@@ -214,7 +203,6 @@ class UnlockScreenFragment :
     /**
      * アンロック画面利用可能な場合の処理
      */
-    @Override
     override fun onAvailableUnLockScreen() {
         // ロック失敗上限画面閉じる
         dismissFailedLimitScreen()
@@ -236,7 +224,6 @@ class UnlockScreenFragment :
     /**
      * アンロック画面利用不可（上限に達した）な場合の処理
      */
-    @Override
     override fun onUnavailableUnlockScreen() {
         if (isAdded.not()) {
             return
@@ -244,7 +231,6 @@ class UnlockScreenFragment :
         // The dialog is built before the duplicate check, so a new instance is created on each
         // call but shown only when none is attached; an attached one takes its listener.
         val failedLimitScreenFragment = FailedLimitScreenFragment(object : FailedLimitScreenFragment.DialogListener {
-            @Override
             override fun onTapRetry() {
                 // 利用可能な場合
                 if (presenter.checkAvailableUnlockScreen()) {
@@ -270,7 +256,6 @@ class UnlockScreenFragment :
     /**
      * 画面を閉じる
      */
-    @Override
     override fun finish() {
         // 成功イベント
         sendSuccessUnlockEvent()
@@ -287,7 +272,6 @@ class UnlockScreenFragment :
     /**
      * エラーダイアログを開く
      */
-    @Override
     override fun showErrorDialog(message: String?) {
         if (isAdded.not()) {
             return
@@ -301,7 +285,6 @@ class UnlockScreenFragment :
         AlertDialogFragment.newInstance(message, getString(R.string.dialog_ok))
             .apply {
                 setDialogListener(object : AlertDialogFragment.DialogListener {
-                    @Override
                     override fun onPositiveButtonClick() {
                         resetEnteringNumber()
                         // After the dialog is closed the keyboard stays hidden while the unlock
@@ -312,7 +295,6 @@ class UnlockScreenFragment :
                         showKeyBoard()
                     }
 
-                    @Override
                     override fun onNegativeButtonClick() {
                     }
                 })
@@ -324,7 +306,6 @@ class UnlockScreenFragment :
     /**
      * 入力されたPINコードをリセットする
      */
-    @Override
     override fun resetEnteringNumber() {
         if (isAdded.not()) {
             return
@@ -337,7 +318,6 @@ class UnlockScreenFragment :
     /**
      * 間違ったPINコードが入力されたときの処理
      */
-    @Override
     override fun showIncorrectNumberMessage(count: Int) {
         if (isAdded.not()) {
             return
@@ -366,7 +346,6 @@ class UnlockScreenFragment :
     /**
      * PINコードロック番号リセットダイアログを開く
      */
-    @Override
     override fun showResetLockNumberDialog() {
         if (isAdded.not()) {
             return
@@ -376,7 +355,7 @@ class UnlockScreenFragment :
                 // Success and failure of the logout both lead to the walkthrough screen, so a
                 // reset always ends the session locally.
                 LogoutApiManager.logout(object : LogoutApiManager.Callback {
-                    public override fun onSuccess() {
+                    override fun onSuccess() {
                         val intent =
                             MGReBaseApplication.getInstance().activityLocator.getWalkThroughIntent().apply {
                                 // A new task that clears the old one leaves nothing behind the
@@ -387,7 +366,7 @@ class UnlockScreenFragment :
                         requireActivity().startActivity(intent)
                     }
 
-                    public override fun onFail(errorMessage: String) {
+                    override fun onFail(errorMessage: String) {
                         MGReLogger.w(errorMessage)
                         val intent =
                             MGReBaseApplication.getInstance().activityLocator.getWalkThroughIntent().apply {
@@ -444,7 +423,7 @@ class UnlockScreenFragment :
         // dismissAllowingStateLoss lets the limit screen close even after the state has been
         // saved, where a plain dismiss would throw.
         failedLimitScreenFragment?.let {
-            (failedLimitScreenFragment as FailedLimitScreenFragment).dismissAllowingStateLoss()
+            (it as FailedLimitScreenFragment).dismissAllowingStateLoss()
         }
     }
 
@@ -496,8 +475,8 @@ class UnlockScreenFragment :
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this?.getSerializable(BUNDLE_KEY, LockType::class.java)
             } else {
-                val bundle = this?.getSerializable(BUNDLE_KEY)
-                if (bundle is LockType) bundle else null
+                val lockType = this?.getSerializable(BUNDLE_KEY)
+                if (lockType is LockType) lockType else null
             }
         }
 

@@ -18,8 +18,8 @@ class UnlockScreenPresenter(
         return appLockManager.checkAuthenticationAvailable()
     }
 
-    override fun onEnterLockNumber(count: Int) {
-        view.toggleDot(count)
+    override fun onEnterLockNumber(index: Int) {
+        view.toggleDot(index)
     }
 
     override fun onFulfillEnteringNumber(value: String) {

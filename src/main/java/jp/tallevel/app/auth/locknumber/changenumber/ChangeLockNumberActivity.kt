@@ -22,9 +22,8 @@ class ChangeLockNumberActivity :
 
     override fun setupViews() {
         binding.toolbar.apply {
-            val title = getHeaderTitle(intent)
             // Without a title in the Intent, the default string resource is used.
-            this.title = title ?: ResourceUtils.getString(R.string.change_app_lock_number_title)
+            this.title = getHeaderTitle(intent) ?: ResourceUtils.getString(R.string.change_app_lock_number_title)
             setNavigationIcon(R.drawable.ic_close_accent_24dp)
             // The close icon follows the normal back behaviour, so the activity ends without
             // setting RESULT_OK.

@@ -24,8 +24,7 @@ class ChangeLockNumberFragment :
      */
     init {
         // アナリティクスの設定
-        val ceScreenView = ScreenView(ResourceUtils.getString(R.string.ea_pincode_update))
-        setScreen(ceScreenView)
+        setScreen(ScreenView(ResourceUtils.getString(R.string.ea_pincode_update)))
     }
 
     override val viewResourceId: Int = R.layout.fragment_change_locknumber
@@ -75,7 +74,7 @@ class ChangeLockNumberFragment :
         // A dialog is shown only while the fragment is attached, because childFragmentManager
         // cannot be used after detach.
         if (!isAdded) return
-        val ceDialog = AlertDialogFragment.newInstance(
+        val dialog = AlertDialogFragment.newInstance(
             "",
             errorMessage,
             ResourceUtils.getString(R.string.dialog_ok),
@@ -93,6 +92,6 @@ class ChangeLockNumberFragment :
             }
         )
 
-        ceDialog.showDialog(childFragmentManager, null)
+        dialog.showDialog(childFragmentManager, null)
     }
 }
