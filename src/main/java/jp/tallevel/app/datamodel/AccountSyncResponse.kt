@@ -67,7 +67,7 @@ import jp.tallevel.datamodel.Point
             parcel.writeInt(1)
             // Written inline without its own class tag, so the reader must build OriginalResponse
             // directly rather than through readParcelable.
-            originalResponse!!.writeToParcel(parcel, flags)
+            originalResponse.writeToParcel(parcel, flags)
         }
     }
 

@@ -24,7 +24,7 @@ class AccountSyncResponse_OriginalResponse_OriginalResponsePointJsonAdapter(mosh
     var balance: Int? = null
     var cardPoint: Int? = null
     reader.beginObject()
-    loop@ while (reader.hasNext()) {
+    while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
             balance = intAdapter.fromJson(reader)

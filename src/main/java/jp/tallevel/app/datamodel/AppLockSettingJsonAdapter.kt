@@ -44,7 +44,7 @@ class AppLockSettingJsonAdapter(
 
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(
-            Int::class.javaPrimitiveType ?: Int::class.java,
+            Int::class.java,
             emptySet(),
             "failedCount",
         )
