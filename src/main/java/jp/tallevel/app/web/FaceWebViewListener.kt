@@ -162,14 +162,12 @@ class FaceWebViewListener(
     }
 
     private fun registerDeviceToken() {
-        val registerDeviceTokenManager: RegisterDeviceTokenManager =
-            RegisterDeviceTokenManager(object :
-                RegisterDeviceTokenManager.RegisterDeviceTokenListener {
-                override fun onComplete() {
-                    moveToMain()
-                }
-            })
-        registerDeviceTokenManager.registerDeviceToken()
+        RegisterDeviceTokenManager(object :
+            RegisterDeviceTokenManager.RegisterDeviceTokenListener {
+            override fun onComplete() {
+                moveToMain()
+            }
+        }).registerDeviceToken()
     }
 
     private fun moveToMain() {

@@ -66,13 +66,13 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
         when (type) {
             TYPE_SEND_EVENT -> {
                 //ex. {"name":"sendEvent","content":"{\"action\":\"tapSearchButton\",\"category\":\"search_action\",\"label\":\"GU_CATEGORY_PARENT_TAPPED:レディース#GU_CATEGORY_TAPPED:カットソー\"}"}
-                val mEvent = MoshiHolder.moshi.adapter(jsEventModel::class.java).fromJson(content) ?: return false
+                val event = MoshiHolder.moshi.adapter(jsEventModel::class.java).fromJson(content) ?: return false
                 //イベント送信する
                 MGReBaseApplication.getGAManagerInterface().trackingEvent(
-                        Event(category = mEvent.category,
-                                action = mEvent.action,
-                                label = mEvent.label,
-                                value = mEvent.value)
+                        Event(category = event.category,
+                                action = event.action,
+                                label = event.label,
+                                value = event.value)
                 )
                 return true
             }
@@ -127,8 +127,8 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
                         ResourceUtils.getString(R.string.ea_event_action_login_succeed)))
                 RxEventBus.post(AccountStatusChangeEvent(login.account.status))
 
-                val resultObj: LoginResult = LoginResultUtils.toLoginResult(login, null)
-                if (!AccountManager.getInstance().saveAccount(login, resultObj)) {
+                val loginResult: LoginResult = LoginResultUtils.toLoginResult(login, null)
+                if (!AccountManager.getInstance().saveAccount(login, loginResult)) {
                     //show error
                     listener.showAlert(ResourceUtils.getString(R.string.error_general), webView)
                     // A failed save still returns true, unlike join and authenticate. The device
@@ -140,21 +140,21 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
             }
             TYPE_SEND_SCREEN_NAME -> {
                 //ex.{"name":"sendScreenName","content":"{\"screen_name\":\"main\",\"label\":\"ホームタブ#accountTop\"}"}
-                val mPage = MoshiHolder.moshi.adapter(jsTrackingPageModel::class.java).fromJson(content) ?: return false
+                val page = MoshiHolder.moshi.adapter(jsTrackingPageModel::class.java).fromJson(content) ?: return false
                 //Tracking Page View Event
                 MGReBaseApplication.getGAManagerInterface().trackingPage(
-                        ScreenView(screenName = mPage.screenName,
-                                label = mPage.label,
-                                value = mPage.value)
+                        ScreenView(screenName = page.screenName,
+                                label = page.label,
+                                value = page.value)
                 )
                 return true
             }
             TYPE_AUTHENTICATE -> {
-                val login = MoshiHolder.moshi.adapter(Authenticate::class.java).fromJson(content) ?: return false
+                val authenticate = MoshiHolder.moshi.adapter(Authenticate::class.java).fromJson(content) ?: return false
 
                 // The order matches join: save first, then track the sign-up event, then broadcast
                 // the status.
-                if (!AccountManager.getInstance().saveAccount(login)) {
+                if (!AccountManager.getInstance().saveAccount(authenticate)) {
                     //show error
                     listener.showProgress(false)
                     listener.showAlert(ResourceUtils.getString(R.string.error_general), webView)
@@ -163,7 +163,7 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
                 MGReBaseApplication.getGAManagerInterface().trackingEvent(Event(
                         ResourceUtils.getString(R.string.ea_mgre_sign_up_category),
                         ResourceUtils.getString(R.string.ea_mgre_sign_up_action)))
-                RxEventBus.post(AccountStatusChangeEvent(login.account.status))
+                RxEventBus.post(AccountStatusChangeEvent(authenticate.account.status))
                 registerDeviceToken(ResourceUtils.getString(R.string.account_registered), webView)
                 return true
             }
@@ -193,9 +193,7 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
      */
     private fun getName(json: String): String? {
         return try {
-            val jsonObject = JSONObject(json)
-            val name: String = jsonObject.getString(KEY_NAME)
-            name
+            JSONObject(json).getString(KEY_NAME)
         } catch (e: Exception) {
             MGReLogger.d(e)
             null
@@ -208,9 +206,7 @@ class MidelixWebViewJavaScriptUtil(val listener: MidelixWebViewJavaScriptInterfa
      */
     private fun getContent(json: String): String? {
         return try {
-            val jsonObject = JSONObject(json)
-            val name: String = jsonObject.getString(KEY_CONTENT)
-            name
+            JSONObject(json).getString(KEY_CONTENT)
         } catch (e: Exception) {
             MGReLogger.d(e)
             null

@@ -70,7 +70,7 @@ class MidelixWebViewListener(private val isNewAccount: Boolean = !AccountManager
                 val action = {
                     // メインに戻る
                     val activityNow = MyApplication.getInstance().currentActivity
-                    if (!(activityNow is MainActivity) && activityNow != null) {
+                    if (activityNow !is MainActivity && activityNow != null) {
                         activityNow.finish()
                     }
                 }
@@ -94,15 +94,10 @@ class MidelixWebViewListener(private val isNewAccount: Boolean = !AccountManager
             AppWebViewSchemeHost.TAKEOVER_CODE_MAIL -> {
                 val address = uri.getQueryParameter(host.parameterNames[0])
                 val subject = uri.getQueryParameter(host.parameterNames[1])
-                val duringBody = uri.getQueryParameter(host.parameterNames[2])?.let {
-                    val s = Uri.decode("%0d%0a")
-                    return@let it.replace("\\n", s)                }
-                activity.let {
-                    it.startActivity(
-                        MailUtils.createMailToIntent(address ?: "", subject, duringBody)
-                    )
-
-                }
+                val body = uri.getQueryParameter(host.parameterNames[2])?.replace("\\n", Uri.decode("%0d%0a"))
+                activity.startActivity(
+                    MailUtils.createMailToIntent(address ?: "", subject, body)
+                )
                 return true
             }
             AppWebViewSchemeHost.OPEN_EXTERNAL_BROWSER -> {
@@ -142,13 +137,13 @@ class MidelixWebViewListener(private val isNewAccount: Boolean = !AccountManager
         return CommonUtils.isEmulator()
     }
 
-    override fun showAlert(message: String, webView: WebView, function: (() -> Unit)?) {
+    override fun showAlert(message: String, webView: WebView, action: (() -> Unit)?) {
         (MGReViewUtils.getActivity(webView) as? FragmentActivity)?.let {
             val fragment  = AlertDialogFragment.newInstance(
                 message,
                 object: AlertDialogFragment.DialogListener {
                     override fun onPositiveButtonClick() {
-                        function?.let { it() } ?: moveToMain()
+                        action?.let { it() } ?: moveToMain()
                     }
 
                     override fun onNegativeButtonClick() {
@@ -158,7 +153,7 @@ class MidelixWebViewListener(private val isNewAccount: Boolean = !AccountManager
             fragment.isCancelable = false
             fragment.showDialog(it.supportFragmentManager, fragment.tag)
         } ?: run {
-            function?.let { it() } ?: moveToMain()
+            action?.let { it() } ?: moveToMain()
         }
     }
 

@@ -51,10 +51,7 @@ class CampaignWebViewModule : TabModule,
          * Builds a new ScreenView from the resource string on every access.
          */
         private val screenView: ScreenView
-            get() {
-                val screenView: String = ResourceUtils.getString(R.string.app_screenView_campaign)
-                return ScreenView(screenView)
-            }
+            get() = ScreenView(ResourceUtils.getString(R.string.app_screenView_campaign))
     }
 
     override fun getRootFragment(): MGReWebViewFragment {

@@ -59,14 +59,14 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
         when (url) {
             CampaignWebViewModule.DEFAULT_URL -> {
                 // The real URL is set once it has been fetched from the API
-                arguments?.putString("content_url", "")
+                arguments?.putString(KEY_URL, "")
                 CampaignsAccessTokenApiManager.campaignsAccessToken(object : CampaignsAccessTokenApiManager.Callback {
                     fun loadUrl(url: String) {
                         // The token call is asynchronous; if the fragment has been detached
                         // meanwhile, writing arguments or reloading would act on a dead view, so
                         // the result is dropped.
                         if (isAdded) {
-                            arguments?.putString("content_url", url)
+                            arguments?.putString(KEY_URL, url)
                             reloadBaseUrl()
                         }
                     }
@@ -81,28 +81,28 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
                         if (error is MGReAPIError) {
                             when (error.id) {
                                 MGReAPIErrorCase.FORCE_UPDATE -> {
-                                    this@CustomMGReWebViewFragment.checkForceUpdate()
+                                    checkForceUpdate()
                                 }
                                 MGReAPIErrorCase.INVALID_ACCOUNT -> {
-                                    this@CustomMGReWebViewFragment.showRestartApplicationAlert(MGReErrorUtil.getErrorMessage(error))}
+                                    showRestartApplicationAlert(MGReErrorUtil.getErrorMessage(error))}
                                 MGReAPIErrorCase.UNPROCESSABLE_ENTITY -> {
-                                    this@CustomMGReWebViewFragment.showSnackbar(MGReErrorUtil.getErrorMessage(error))
+                                    showSnackbar(MGReErrorUtil.getErrorMessage(error))
                                 }
                                 // These cases come from AppAPIError's extensions on
                                 // MGReAPIErrorCase, hence the with block to bring them into scope.
                                 with(AppAPIError) { MGReAPIErrorCase.API_MAINTENANCE_ERROR } -> {
-                                    this@CustomMGReWebViewFragment.showSnackbar(MGReErrorUtil.getErrorMessage(error))
+                                    showSnackbar(MGReErrorUtil.getErrorMessage(error))
                                 }
                                 with(AppAPIError) { MGReAPIErrorCase.SUSPENDED_CARD_ERROR } -> {
-                                    this@CustomMGReWebViewFragment.showAlert(MGReErrorUtil.getErrorMessage(error))
+                                    showAlert(MGReErrorUtil.getErrorMessage(error))
                                 }
                                 MGReAPIErrorCase.INTERNAL_SERVER_ERROR -> {
                                     // Internal server errors deliberately get the generic message
                                     // instead of the server-provided one.
-                                    this@CustomMGReWebViewFragment.showSnackbar(ResourceUtils.getString(R.string.api_error_message))
+                                    showSnackbar(ResourceUtils.getString(R.string.api_error_message))
                                 }
                                 else -> {
-                                    this@CustomMGReWebViewFragment.showSnackbar(ResourceUtils.getString(R.string.api_error_message))
+                                    showSnackbar(ResourceUtils.getString(R.string.api_error_message))
                                 }
                             }
                         }
@@ -114,15 +114,15 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
                 }, this)
             }
 
-            "CustomMGReWebViewActivity" -> {
+            CustomMGReWebViewActivity.DEFAULT_URL -> {
                 // Same pattern as the campaign branch: clear the URL, fetch the SSO URL, and fall
                 // back to the dummy page on failure.
-                arguments?.putString("content_url", "")
+                arguments?.putString(KEY_URL, "")
                 MyHopSsoApiManager.myHopSsoUrl(object : MyHopSsoApiManager.Callback {
                     fun loadUrl(url: String) {
                         // Skipped when detached, for the same reason as the campaign callback.
                         if (isAdded) {
-                            arguments?.putString("content_url", url)
+                            arguments?.putString(KEY_URL, url)
                             reloadBaseUrl()
                         }
                     }
@@ -297,12 +297,12 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
         ): MGReWebViewFragment {
             val fragment = CustomMGReWebViewFragment()
             val arg = Bundle()
-            // content_url is the key loadCampaignUrl reads and overwrites later.
-            arg.putString("content_url", url)
-            arg.putParcelable("screenview", screenView)
+            // KEY_URL is the key loadCampaignUrl reads and overwrites later.
+            arg.putString(KEY_URL, url)
+            arg.putParcelable(KEY_SCREEN_VIEW, screenView)
             // navigation_type is written only when given, so a missing key stands for no
             // navigation type.
-            navigationType?.let { arg.putParcelable("navigation_type", navigationType) }
+            navigationType?.let { arg.putParcelable(KEY_NAVIGATION_TYPE, navigationType) }
             fragment.arguments = arg
             return fragment
         }

@@ -19,10 +19,7 @@ class WebLoginPresenter constructor(
         private val schedulers: SchedulerProviderInterface = SchedulerProvider
 ) : WebLoginContract.Presenter {
     override var loading = false
-    /**
-     * Throws ClassCastException at construction unless the view also implements ApiErrorReceiver.
-     */
-    override val apiErrorReceiver: ApiErrorReceiver = view as ApiErrorReceiver
+    override val apiErrorReceiver: ApiErrorReceiver = view
     private val service: AttachApi = ApiServiceFactory.createServiceFor(AttachApi::class.java)
 
     override fun attach(parameters: AttachApi.AttachParameters) {

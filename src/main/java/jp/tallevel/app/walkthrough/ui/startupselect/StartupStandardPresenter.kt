@@ -26,16 +26,12 @@ class StartupStandardPresenter(
     private val prefs: SharedPreferencesManager = SharedPreferencesManager.getInstance()
 ) : StartupStandardContract.Presenter {
 
-    /**
-     * The view is required to also implement ApiErrorReceiver; any other view throws
-     * ClassCastException on first access.
-     */
     override val apiErrorReceiver: ApiErrorReceiver
-        get() = view as ApiErrorReceiver
+        get() = view
 
     /**
-     * Guard against overlapping requests; each call below returns early while true. The shown code
-     * never sets it, so the observers must.
+     * Guard against overlapping requests; each call below returns early while true; the observers
+     * set it.
      */
     override var loading = false
 
