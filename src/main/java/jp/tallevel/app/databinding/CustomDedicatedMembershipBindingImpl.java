@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import jp.tallevel.app.BR;
 import jp.tallevel.app.R;
 
 /**
@@ -95,9 +96,8 @@ public class CustomDedicatedMembershipBindingImpl extends CustomDedicatedMembers
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 must match the id used in notifyPropertyChanged below. Any other id returns false and
-        // changes nothing.
-        if (22 == variableId) {
+        // Any id other than members returns false and changes nothing.
+        if (BR.members == variableId) {
             setMembers((jp.tallevel.app.datamodel.BarcodeViewerResponse) variable);
         }
         else {
@@ -114,9 +114,9 @@ public class CustomDedicatedMembershipBindingImpl extends CustomDedicatedMembers
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells observers of property 22, then schedules the text update. The views are not
+        // Tells observers of members, then schedules the text update. The views are not
         // changed right away.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.members);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jp.tallevel.app.BR;
 import jp.tallevel.app.R;
 
 /**
@@ -101,16 +102,15 @@ public class MembershipMidelixCardViewBindingImpl extends MembershipMidelixCardV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 22, 31 and 26 belong to the variables members, pointNone and moneyNone. Any
-        // other id returns false so the caller can tell the variable does not belong to this
-        // layout.
-        if (22 == variableId) {
+        // Any id other than members, pointNone and moneyNone returns false so the caller can tell
+        // the variable does not belong to this layout.
+        if (BR.members == variableId) {
             setMembers((jp.tallevel.app.datamodel.AccountSyncResponse) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.pointNone == variableId) {
             setPointNone((java.lang.Boolean) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.moneyNone == variableId) {
             setMoneyNone((java.lang.Boolean) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class MembershipMidelixCardViewBindingImpl extends MembershipMidelixCardV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.members);
         super.requestRebind();
     }
     public void setPointNone(@Nullable Boolean PointNone) {
@@ -132,7 +132,7 @@ public class MembershipMidelixCardViewBindingImpl extends MembershipMidelixCardV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.pointNone);
         super.requestRebind();
     }
     public void setMoneyNone(@Nullable Boolean MoneyNone) {
@@ -140,7 +140,7 @@ public class MembershipMidelixCardViewBindingImpl extends MembershipMidelixCardV
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.moneyNone);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jp.tallevel.app.BR;
 import jp.tallevel.app.R;
 
 /**
@@ -85,8 +86,8 @@ public class RestoreBindingImpl extends RestoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id 35 is the restore variable; any other id returns false.
-        if (35 == variableId) {
+        // Any id other than restore returns false.
+        if (BR.restore == variableId) {
             setRestore((jp.tallevel.app.ui.membership.restore.RestoreViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class RestoreBindingImpl extends RestoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.restore);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import jp.tallevel.app.BR;
+
 /**
  * Binding for one image page. It shows the page's image and shows its title only when the title is
  * present.
@@ -63,8 +65,8 @@ public class ViewAppImageBindingImpl extends ViewAppImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id 28 is the page variable; any other id returns false.
-        if (28 == variableId) {
+        // Any id other than page returns false.
+        if (BR.page == variableId) {
             setPage((jp.tallevel.walkthrough.kotlin.domain.model.PageImageItem) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ViewAppImageBindingImpl extends ViewAppImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
