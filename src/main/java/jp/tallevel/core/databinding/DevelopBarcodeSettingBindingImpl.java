@@ -78,7 +78,6 @@ public class DevelopBarcodeSettingBindingImpl extends DevelopBarcodeSettingBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 marks only the membersCard variable as dirty.
         mDirtyFlags = 0x2L;
     }
     requestRebind();

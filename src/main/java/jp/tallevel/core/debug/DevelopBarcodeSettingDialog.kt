@@ -93,14 +93,12 @@ internal class DevelopBarcodeSettingDialog : DialogFragment() {
                 binding.barcodeMarginTop.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                     ?: return@setOnDebounceClickListener run {
                         Toast.makeText(activity, "マージンは0以上の値を指定してください/Invalid barcode margin", Toast.LENGTH_SHORT).show()
-                        return@run
                     }
                 ).let { top ->
                 (
                     binding.barcodeMarginRight.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                         ?: return@setOnDebounceClickListener run {
                             Toast.makeText(activity, "マージンは0以上の値を指定してください/Invalid barcode margin", Toast.LENGTH_SHORT).show()
-                            return@run
                         }
                     ).let { right ->
                     (
@@ -110,17 +108,14 @@ internal class DevelopBarcodeSettingDialog : DialogFragment() {
                             binding.barcodeMarginBottom.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                                 ?: return@setOnDebounceClickListener run {
                                     Toast.makeText(activity, "マージンは0以上の値を指定してください/Invalid barcode margin", Toast.LENGTH_SHORT).show()
-                                    return@run
                                 },
                             binding.barcodeMarginLeft.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                                 ?: return@setOnDebounceClickListener run {
                                     Toast.makeText(activity, "マージンは0以上の値を指定してください/Invalid barcode margin", Toast.LENGTH_SHORT).show()
-                                    return@run
                                 },
                             binding.qrMargin.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                                 ?: return@setOnDebounceClickListener run {
                                     Toast.makeText(activity, "QRコードマージンは0以上の値を指定してください/Invalid QR margin", Toast.LENGTH_SHORT).show()
-                                    return@run
                                 },
                         )
                         )
@@ -133,14 +128,12 @@ internal class DevelopBarcodeSettingDialog : DialogFragment() {
                 binding.couponBarcodeMarginTop.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                     ?: return@setOnDebounceClickListener run {
                         Toast.makeText(activity, "マージンは0以上の値を指定してください/Invalid coupon barcode margin top", Toast.LENGTH_SHORT).show()
-                        return@run
                     }
                 ).let { top ->
                 (
                     binding.couponBarcodeMarginRight.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                         ?: return@setOnDebounceClickListener run {
                             Toast.makeText(activity, "マージンは0以上の値を指定してください/Invalid coupon barcode margin right", Toast.LENGTH_SHORT).show()
-                            return@run
                         }
                     ).let { right ->
                     (
@@ -150,17 +143,14 @@ internal class DevelopBarcodeSettingDialog : DialogFragment() {
                             binding.couponBarcodeMarginBottom.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                                 ?: return@setOnDebounceClickListener run {
                                     Toast.makeText(activity, "マージンは0以上の値を指定してください/Invalid coupon barcode margin bottom", Toast.LENGTH_SHORT).show()
-                                    return@run
                                 },
                             binding.couponBarcodeMarginLeft.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                                 ?: return@setOnDebounceClickListener run {
                                     Toast.makeText(activity, "マージンは0以上の値を指定してください/Invalid coupon barcode margin left", Toast.LENGTH_SHORT).show()
-                                    return@run
                                 },
                             binding.couponQrMargin.text.toString().toIntOrNull()?.takeIf { it >= 0 }
                                 ?: return@setOnDebounceClickListener run {
                                     Toast.makeText(activity, "QRコードマージンは0以上の値を指定してください/Invalid coupon QR margin", Toast.LENGTH_SHORT).show()
-                                    return@run
                                 },
                         )
                         )

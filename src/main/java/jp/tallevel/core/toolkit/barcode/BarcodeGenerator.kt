@@ -50,7 +50,7 @@ object BarcodeGenerator {
         val horizontalMargin = insideMargin.left + insideMargin.right
         // QR codes get a white margin so their outer border stays readable, while linear formats
         // get a transparent margin and blend into whatever is behind them.
-        val backgroundColor = if (format == BarcodeFormat.QR_CODE) Color.WHITE else Color.TRANSPARENT
+        val marginColor = if (format == BarcodeFormat.QR_CODE) Color.WHITE else Color.TRANSPARENT
         // The margin sum may equal the full height, which leaves zero rows for the encoder. Only a
         // negative or oversized sum is rejected here.
         if (verticalMargin < 0 || verticalMargin > size.height) {
@@ -79,7 +79,7 @@ object BarcodeGenerator {
                 insideMargin,
                 Color.BLACK,
                 Color.WHITE,
-                backgroundColor
+                marginColor
             )
         }
     }

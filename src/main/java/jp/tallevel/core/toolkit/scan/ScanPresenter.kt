@@ -76,8 +76,8 @@ class ScanPresenter(
         for (barcode in withinViewFinderBarcodes) {
             if (targetBarcode == null) {
                 targetBarcode = barcode
-            } else if (getDistanceFromCenter(targetBarcode.getBoundingBox(), frameSize.width , frameSize.height)
-                    > getDistanceFromCenter(barcode.getBoundingBox(), frameSize.width , frameSize.height)) {
+            } else if (getDistanceFromCenter(targetBarcode.boundingBox, frameSize.width , frameSize.height)
+                    > getDistanceFromCenter(barcode.boundingBox, frameSize.width , frameSize.height)) {
                 targetBarcode = barcode
             }
         }
@@ -156,8 +156,8 @@ class ScanPresenter(
      */
     private fun isAcceptBarcode(detectedString: String): Boolean {
         if (this.callerCode == 10001) {
-            val commonActivity = baseApplication.getItemLocator()
-            val acceptResult = commonActivity.isAcceptBarcode(detectedString)
+            val itemLocator = baseApplication.getItemLocator()
+            val acceptResult = itemLocator.isAcceptBarcode(detectedString)
             if (acceptResult is ScanAcceptResult.Reject) {
                 val message = acceptResult.message
                 if (message != null) {

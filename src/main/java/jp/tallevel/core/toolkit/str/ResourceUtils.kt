@@ -23,12 +23,12 @@ object ResourceUtils {
      *
      * @param
      * resId
-     * @param any
+     * @param formatArgs
      */
-    fun getString(resId: Int, vararg any: Any): String {
+    fun getString(resId: Int, vararg formatArgs: Any): String {
         // The varargs are spread as format arguments. With none given, the string comes back
         // without formatting.
-        return MGReBaseApplication.getInstance().resources.getString(resId, *any)
+        return MGReBaseApplication.getInstance().resources.getString(resId, *formatArgs)
     }
 
     /**
