@@ -156,13 +156,13 @@ class CustomMGReWebViewFragment : MGReWebViewFragment(), ApiErrorReceiver {
             return
         }
         val dialogFragment = AlertDialogFragment.newInstance(message)
-        dialogFragment.setDialogListener(object : AlertDialogFragment.DialogListener {
+        dialogFragment.dialogListener = object : AlertDialogFragment.DialogListener {
             override fun onPositiveButtonClick() {
                 dialogFragment.dismiss()
             }
 
             override fun onNegativeButtonClick() {}
-        })
+        }
         // Not cancelable: the dialog closes only through its positive button.
         dialogFragment.setCancelable(false)
         dialogFragment.showDialog(childFragmentManager, dialogFragment.tag)

@@ -159,7 +159,7 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
         override fun showAlert(message: String) {
             val activity = MyApplication.getInstance().currentActivity
             val dialogFragment = AlertDialogFragment.newInstance(message)
-            dialogFragment.setDialogListener(object : AlertDialogFragment.DialogListener {
+            dialogFragment.dialogListener = object : AlertDialogFragment.DialogListener {
                 override fun onPositiveButtonClick() {
                     dialogFragment.dismiss()
                 }
@@ -170,7 +170,7 @@ class MembershipMidelixCardContainerView : MembershipViewInterface.ItemListener 
                 override fun onNeutralButtonClick() {
                     super.onNeutralButtonClick()
                 }
-            })
+            }
             dialogFragment.isCancelable = false
 
             (activity as? FragmentActivity)?.let {

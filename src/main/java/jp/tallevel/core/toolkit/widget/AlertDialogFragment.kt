@@ -21,11 +21,6 @@ class AlertDialogFragment : DialogFragment() {
     }
 
     var dialogListener: DialogListener? = null
-        @JvmName("updateDialogListener") set
-
-    fun setDialogListener(listener: DialogListener?) {
-        dialogListener = listener
-    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = requireArguments()

@@ -72,14 +72,14 @@ class AccountMenuInfoFragment :
             positiveButtonText = ResourceUtils.getString(R.string.settings_app_end_yes),
             negativeButtonText = ResourceUtils.getString(R.string.settings_app_cancel)
         )
-        fragment.setDialogListener(object : AlertDialogFragment.DialogListener {
+        fragment.dialogListener = object : AlertDialogFragment.DialogListener {
             override fun onPositiveButtonClick() {
                 positiveListener()
             }
 
             override fun onNegativeButtonClick() {
             }
-        })
+        }
         // Back presses and outside taps cannot dismiss it, so the user must pick one of the two
         // buttons.
         fragment.isCancelable = false

@@ -284,7 +284,7 @@ class UnlockScreenFragment :
         }
         AlertDialogFragment.newInstance(message, getString(R.string.dialog_ok))
             .apply {
-                setDialogListener(object : AlertDialogFragment.DialogListener {
+                dialogListener = object : AlertDialogFragment.DialogListener {
                     override fun onPositiveButtonClick() {
                         resetEnteringNumber()
                         // After the dialog is closed the keyboard stays hidden while the unlock
@@ -297,7 +297,7 @@ class UnlockScreenFragment :
 
                     override fun onNegativeButtonClick() {
                     }
-                })
+                }
                 isCancelable = false
             }
             .show(childFragmentManager, null)

@@ -108,7 +108,7 @@ class CouponMultipleUseConfirmFragment : FragmentBase<CouponMultipleUseConfirmCo
         val buttonPositive = ResourceUtils.getString(R.string.dialog_ok)
         val buttonNegative = ResourceUtils.getString(R.string.dialog_cancel)
         val fragment = AlertDialogFragment.newInstance(null, message, buttonPositive, buttonNegative)
-        fragment.setDialogListener(object : AlertDialogFragment.DialogListener {
+        fragment.dialogListener = object : AlertDialogFragment.DialogListener {
             override fun onPositiveButtonClick() {
                 presenter.onTapAgree()
                 fragment.dismissAllowingStateLoss()
@@ -118,7 +118,7 @@ class CouponMultipleUseConfirmFragment : FragmentBase<CouponMultipleUseConfirmCo
                 presenter.onTapCancel()
                 fragment.dismissAllowingStateLoss()
             }
-        })
+        }
         // The dialog can't be dismissed from outside, so the user must choose either agree or
         // cancel.
         fragment.isCancelable = false
@@ -136,7 +136,7 @@ class CouponMultipleUseConfirmFragment : FragmentBase<CouponMultipleUseConfirmCo
         if (!isAdded) return
         val buttonPositive = ResourceUtils.getString(R.string.dialog_ok)
         val fragment = AlertDialogFragment.newInstance(null, message, buttonPositive, null)
-        fragment.setDialogListener(object : AlertDialogFragment.DialogListener {
+        fragment.dialogListener = object : AlertDialogFragment.DialogListener {
             override fun onPositiveButtonClick() {
                 fragment.dismissAllowingStateLoss()
                 // Either button closes the dialog and then the whole screen.
@@ -147,7 +147,7 @@ class CouponMultipleUseConfirmFragment : FragmentBase<CouponMultipleUseConfirmCo
                 fragment.dismissAllowingStateLoss()
                 closeWindow()
             }
-        })
+        }
         fragment.isCancelable = false
         fragment.show(childFragmentManager, fragment.tag)
     }
