@@ -94,13 +94,13 @@ class ApiModule(
     @Provides
     @Singleton
     internal fun provideRetrofit(
-        objectMapper: Moshi,
+        moshi: Moshi,
         okHttpClient: OkHttpClient,
         baseUrl: String
     ): Retrofit {
         return Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(MoshiConverterFactory.create(objectMapper).withNullSerialization())
+            .addConverterFactory(MoshiConverterFactory.create(moshi).withNullSerialization())
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .build()
@@ -153,7 +153,7 @@ class ApiModule(
             .addHeader("x-os-version", Build.VERSION.RELEASE)
             .addHeader("x-term-name", Build.MODEL)
             .addHeader("x-app-version", MGReUtility.getVersion())
-            .addHeader("x-mgre-version", "3.5.0")
+            .addHeader("x-mgre-version", MGReUtility.getCoreVersion())
         // The API key depends on the realm this module was built with, matching the base URL
         // chosen in provideAppApiBaseUrl.
         when (realm) {

@@ -31,3 +31,10 @@ interface CoreAttachApi {
 
     data class AttachParameter(val code: String)
 }
+
+/**
+ * Convenience wrapper so callers pass the raw code string instead of building AttachParameter.
+ */
+fun CoreAttachApi.attachCode(code: String): Single<ApiResponse<CoreAttach>> {
+    return attach(CoreAttachApi.AttachParameter(code = code))
+}
