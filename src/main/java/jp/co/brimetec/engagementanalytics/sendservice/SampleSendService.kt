@@ -44,6 +44,6 @@ class SampleSendService(var callback: Callback? = null): SendServiceInterface {
 
     @Deprecated(message = "test only")
     fun debugCrash() {
-        throw java.lang.RuntimeException("test crash: sample send service")
+        throw RuntimeException("test crash: sample send service")
     }
 }

@@ -28,7 +28,7 @@ class MGReDefaultJsWebViewListener(private val urlSchemeUtil: UrlSchemeUtil = Ur
 
     override fun postMessage(message: String, view: WebView?): Boolean {
         MGReLogger.d("postMessage: $message")
-        return when (getContent(message)?.let { it.name }) {
+        return when (getContent(message)?.name) {
             "deeplink" -> {
                 getContent(message)?.let {
                     execDeeplink(it, view)

@@ -68,7 +68,7 @@ class CouponMultipleUseConfirmFragment : FragmentBase<CouponMultipleUseConfirmCo
             // When the list is empty, the empty-message cell spans both columns; otherwise each
             // coupon takes one column.
             override fun getSpanSize(position: Int) = when (adapter.state) {
-                DataModelListAdapter.LoadingState.EMPTY -> 2
+                DataModelListAdapter.LoadingState.EMPTY -> NUM_COLUMNS
                 else -> 1
             }
         }
@@ -153,8 +153,6 @@ class CouponMultipleUseConfirmFragment : FragmentBase<CouponMultipleUseConfirmCo
     }
 
     override fun closeWindow() {
-        activity?.let {
-            it.onBackPressed()
-        }
+        activity?.onBackPressed()
     }
 }
