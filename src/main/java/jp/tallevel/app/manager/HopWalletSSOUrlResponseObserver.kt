@@ -35,8 +35,9 @@ class HopWalletSSOUrlResponseObserver(
      */
     override fun onRequestSuccess(content: HopWalletURLResponse) {
         val cookieManager = CookieManager.getInstance()
-        content.sso?.cookiesList?.forEach { cookieInfo ->
-            Uri.parse(content.url ?: "").host?.let { cookieManager.setCookie(it, cookieInfo.cookieString) }
+        val host = Uri.parse(content.url ?: "").host
+        if (host != null) {
+            content.sso?.cookiesList?.forEach { cookieInfo -> cookieManager.setCookie(host, cookieInfo.cookieString) }
         }
         cookieManager.flush()
         // A missing URL is passed on as an empty string rather than skipped.

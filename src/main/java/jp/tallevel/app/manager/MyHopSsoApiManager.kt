@@ -48,12 +48,11 @@ object MyHopSsoApiManager {
                 val cookieManager = CookieManager.getInstance()
 
                 content.sso?.cookiesList?.let { cookies ->
+                    // Every cookie is set on the host of the returned url; if url is null or has
+                    // no host, no cookie is set.
+                    val host = Uri.parse(content.url ?: "").host ?: return@let
                     for (cookieInfo in cookies) {
-                        // Every cookie is set on the host of the returned url; if url is null or
-                        // has no host, no cookie is set.
-                        Uri.parse(content.url ?: "").host?.let {
-                            cookieManager.setCookie(it, cookieInfo.cookieString)
-                        }
+                        cookieManager.setCookie(host, cookieInfo.cookieString)
                     }
                 }
 
